@@ -1,0 +1,867 @@
+package br.com.rz2.checklistfacilpa.database;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import br.com.rz2.checklistfacilpa.entity.ActionPlan;
+
+import java.util.ArrayList;
+
+/**
+ * Room DAO implementation that runs the action plan search and maps every column of each matching
+ * action_plan row onto a new ActionPlan.
+ */
+public final class ActionPlanDao_Impl extends ActionPlanDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Returns the action plans whose local status is neither 'waiting' nor 'synced' (or is NULL) and
+   * that pass every filter. Each plan id appears once, sorted by completedDate ascending; SQLite
+   * puts NULL completedDate rows first. Pass '' rather than null to switch a filter off, because a
+   * null filter usually makes its condition NULL and drops every row.
+   */
+  @Override
+  public final ArrayList<ActionPlan> searchActionPlans2(String filterSearch, String filterUnitName,
+      String filterVersion, String filterRegionName, String filterDepartmentName, String filterUserName,
+      String filterStartDate, String filterEndDate, String filterResponsibleName,
+      String filterOtherResponsibleName, String filterResponsibleType, String filterWhat, String filterWhy,
+      String filterWhere, String filterWhen, String filterWho, String filterHow, String filterHowMuch,
+      String filterObservation) {
+    // The count 32 must equal the number of ? marks in the SQL, and the bindings below follow
+    // their left-to-right order. Several parameters fill two placeholders, so adding or moving a
+    // clause shifts every index after it. In the status test AND binds tighter than OR, so a NULL
+    // statusLocal always passes.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(32, "SELECT a.* FROM action_plan AS a LEFT JOIN region AS r ON r.actionPlanId = a.id and r.name LIKE '%' || ? || '%' LEFT JOIN department AS d ON d.actionPlanId = a.id and d.name LIKE '%' || ? || '%' WHERE (a.id LIKE '%' || ? || '%' OR a.itemName LIKE '%' || ? || '%' OR a.unitName LIKE '%' || ? || '%' OR a.areaName LIKE '%' || ? || '%' OR a.regionName LIKE '%' || ? || '%' OR a.version LIKE '%' || ? || '%' ) AND (a.statusLocal <> 'waiting' AND a.statusLocal <> 'synced' OR a.statusLocal IS NULL) AND ((a.unitName = '' OR a.unitName LIKE '%' || ? || '%') AND (a.version = '' OR a.version LIKE '%' || ? || '%') AND (a.userName = '' OR a.userName LIKE '%' || ? || '%') AND (? = '' OR a.what LIKE '%' || ? || '%') AND (? = '' OR a.why LIKE '%' || ? || '%') AND (? = '' OR a.`where` LIKE '%' || ? || '%') AND (? = '' OR a.`when` LIKE '%' || ? || '%') AND (? = '' OR a.who LIKE '%' || ? || '%') AND (?  = '' OR a.how LIKE '%' || ? || '%') AND (? = '' OR a.howMuch LIKE '%' || ? || '%') AND (? = '' OR a.observation LIKE '%' || ? || '%') AND (a.responsibleName = '' OR a.responsibleName LIKE '%' || ? || '%') AND (a.responsibleName = '' OR a.responsibleName LIKE '%' || ? || '%') AND (a.responsibleType = '' OR a.responsibleType LIKE '%' || ? || '%') AND ((\"when\" >= ? AND \"when\" <= ?) OR \"when\" IS NULL)) GROUP BY a.id ORDER BY a.completedDate ASC");
+    // Both joins are LEFT JOINs and only a.* is selected, so a region or department name that
+    // matches nothing still keeps the plan. A name that matches several region or department rows
+    // multiplies the plan's rows, and GROUP BY a.id folds them back into one. A null value here
+    // only makes the join condition fail and never removes a plan.
+    int _argIndex = 1;
+    if (filterRegionName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterRegionName);
+    }
+    _argIndex = 2;
+    if (filterDepartmentName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterDepartmentName);
+    }
+    // Placeholders 3 to 8 all take the same free-text search
+    _argIndex = 3;
+    // With a null search every term of the six-way OR is NULL, so the WHERE clause fails and the
+    // method returns an empty list. An empty string turns each pattern into '%%', which matches
+    // any non-null value, so no plan with a non-null id is filtered out.
+    if (filterSearch == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterSearch);
+    }
+    _argIndex = 4;
+    if (filterSearch == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterSearch);
+    }
+    _argIndex = 5;
+    if (filterSearch == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterSearch);
+    }
+    _argIndex = 6;
+    if (filterSearch == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterSearch);
+    }
+    _argIndex = 7;
+    if (filterSearch == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterSearch);
+    }
+    _argIndex = 8;
+    if (filterSearch == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterSearch);
+    }
+    _argIndex = 9;
+    // For unitName, version and userName, the empty-string test is on the column, not on the
+    // filter. A plan whose column is '' passes whatever the filter holds. A plan whose column is
+    // NULL fails, because both NULL = '' and NULL LIKE ... are NULL. A null filter rejects every
+    // plan with a non-empty column.
+    if (filterUnitName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterUnitName);
+    }
+    _argIndex = 10;
+    // Fills the a.version clause. Placeholder 8 also searches a.version, but with the free-text
+    // value.
+    if (filterVersion == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterVersion);
+    }
+    _argIndex = 11;
+    // Fills the a.userName clause; the same column-side empty-string rule as the unit filter
+    // applies.
+    if (filterUserName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterUserName);
+    }
+    _argIndex = 12;
+    // From here to placeholder 27, each text field fills two placeholders. The first feeds the "?
+    // = ''" switch and the second the LIKE pattern, so both must carry the same value. Passing ''
+    // makes the clause true for every plan, a non-empty value requires the column to contain it,
+    // and null rejects every plan.
+    if (filterWhat == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWhat);
+    }
+    _argIndex = 13;
+    if (filterWhat == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWhat);
+    }
+    _argIndex = 14;
+    if (filterWhy == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWhy);
+    }
+    _argIndex = 15;
+    if (filterWhy == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWhy);
+    }
+    _argIndex = 16;
+    if (filterWhere == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWhere);
+    }
+    _argIndex = 17;
+    if (filterWhere == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWhere);
+    }
+    _argIndex = 18;
+    // The when filter is a substring match on a.`when`, separate from the start and end range
+    // bound at placeholders 31 and 32. A plan must pass both.
+    if (filterWhen == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWhen);
+    }
+    _argIndex = 19;
+    if (filterWhen == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWhen);
+    }
+    _argIndex = 20;
+    if (filterWho == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWho);
+    }
+    _argIndex = 21;
+    if (filterWho == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterWho);
+    }
+    _argIndex = 22;
+    if (filterHow == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterHow);
+    }
+    _argIndex = 23;
+    if (filterHow == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterHow);
+    }
+    _argIndex = 24;
+    // Fills the howMuch pair; the column name is camel case in the SQL, so the backtick quoting
+    // used for `where` and `when` is not needed here.
+    if (filterHowMuch == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterHowMuch);
+    }
+    _argIndex = 25;
+    if (filterHowMuch == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterHowMuch);
+    }
+    _argIndex = 26;
+    // Fills the observation pair, the last of the parameter-side switches; the remaining clauses
+    // go back to testing the column for ''.
+    if (filterObservation == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterObservation);
+    }
+    _argIndex = 27;
+    if (filterObservation == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterObservation);
+    }
+    _argIndex = 28;
+    // Placeholders 28 and 29 both test a.responsibleName. A plan with a non-empty responsibleName
+    // passes only if that name contains both filterResponsibleName and filterOtherResponsibleName.
+    // A plan with an empty responsibleName passes both.
+    if (filterResponsibleName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterResponsibleName);
+    }
+    _argIndex = 29;
+    if (filterOtherResponsibleName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterOtherResponsibleName);
+    }
+    _argIndex = 30;
+    // Fills the responsibleType clause, which uses the same column-side rule: '' in the column
+    // always passes, NULL in the column always fails.
+    if (filterResponsibleType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterResponsibleType);
+    }
+    _argIndex = 31;
+    // Start and end are bound as strings and compared with >= and <= against "when", so they must
+    // use the stored format and sort in the same order as the dates they stand for. If either
+    // bound is null, the range is NULL and only plans whose "when" is NULL get through. Plans with
+    // a NULL "when" always pass the range, whatever the bounds.
+    if (filterStartDate == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterStartDate);
+    }
+    _argIndex = 32;
+    if (filterEndDate == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filterEndDate);
+    }
+    __db.b();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      // All column positions are resolved once, by name, before the loop, so each row is read by
+      // position. The names must match the columns of action_plan, because the query returns a.*
+      // only.
+      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
+      final int _cursorIndexOfEvaluationId = CursorUtil.b("evaluationId", _cursor);
+      final int _cursorIndexOfVersionId = CursorUtil.b("versionId", _cursor);
+      final int _cursorIndexOfResult = CursorUtil.b("result", _cursor);
+      final int _cursorIndexOfCompletedDate = CursorUtil.b("completedDate", _cursor);
+      final int _cursorIndexOfStatus = CursorUtil.b("status", _cursor);
+      final int _cursorIndexOfStatusId = CursorUtil.b("statusId", _cursor);
+      final int _cursorIndexOfStatusLocal = CursorUtil.b("statusLocal", _cursor);
+      final int _cursorIndexOfLastChangeDate = CursorUtil.b("lastChangeDate", _cursor);
+      final int _cursorIndexOfFinishdate = CursorUtil.b("finishdate", _cursor);
+      final int _cursorIndexOfUserFinishId = CursorUtil.b("userFinishId", _cursor);
+      final int _cursorIndexOfUnitName = CursorUtil.b("unitName", _cursor);
+      final int _cursorIndexOfUnitId = CursorUtil.b("unitId", _cursor);
+      final int _cursorIndexOfRegionName = CursorUtil.b("regionName", _cursor);
+      final int _cursorIndexOfRegionId = CursorUtil.b("regionId", _cursor);
+      final int _cursorIndexOfVersion = CursorUtil.b("version", _cursor);
+      final int _cursorIndexOfAreaName = CursorUtil.b("areaName", _cursor);
+      final int _cursorIndexOfItemName = CursorUtil.b("itemName", _cursor);
+      final int _cursorIndexOfUserName = CursorUtil.b("userName", _cursor);
+      final int _cursorIndexOfOption = CursorUtil.b("option", _cursor);
+      final int _cursorIndexOfResponseText = CursorUtil.b("responseText", _cursor);
+      final int _cursorIndexOfWhat = CursorUtil.b("what", _cursor);
+      final int _cursorIndexOfShowWhat = CursorUtil.b("showWhat", _cursor);
+      final int _cursorIndexOfWhatRequired = CursorUtil.b("isWhatRequired", _cursor);
+      final int _cursorIndexOfWhy = CursorUtil.b("why", _cursor);
+      final int _cursorIndexOfShowWhy = CursorUtil.b("showWhy", _cursor);
+      final int _cursorIndexOfWhyRequired = CursorUtil.b("isWhyRequired", _cursor);
+      final int _cursorIndexOfWhere = CursorUtil.b("where", _cursor);
+      final int _cursorIndexOfShowWhere = CursorUtil.b("showWhere", _cursor);
+      final int _cursorIndexOfWhereRequired = CursorUtil.b("isWhereRequired", _cursor);
+      final int _cursorIndexOfWhen = CursorUtil.b("when", _cursor);
+      final int _cursorIndexOfShowWhen = CursorUtil.b("showWhen", _cursor);
+      final int _cursorIndexOfWhenRequired = CursorUtil.b("isWhenRequired", _cursor);
+      final int _cursorIndexOfWho = CursorUtil.b("who", _cursor);
+      final int _cursorIndexOfShowWho = CursorUtil.b("showWho", _cursor);
+      final int _cursorIndexOfWhoRequired = CursorUtil.b("isWhoRequired", _cursor);
+      final int _cursorIndexOfHow = CursorUtil.b("how", _cursor);
+      final int _cursorIndexOfShowHow = CursorUtil.b("showHow", _cursor);
+      final int _cursorIndexOfHowRequired = CursorUtil.b("isHowRequired", _cursor);
+      final int _cursorIndexOfObservation = CursorUtil.b("observation", _cursor);
+      final int _cursorIndexOfShowObservation = CursorUtil.b("showObservation", _cursor);
+      final int _cursorIndexOfObservationRequired = CursorUtil.b("isObservationRequired", _cursor);
+      final int _cursorIndexOfEmail = CursorUtil.b("email", _cursor);
+      final int _cursorIndexOfShowEmail = CursorUtil.b("showEmail", _cursor);
+      final int _cursorIndexOfEmailRequired = CursorUtil.b("isEmailRequired", _cursor);
+      final int _cursorIndexOfHowMuch = CursorUtil.b("howMuch", _cursor);
+      final int _cursorIndexOfShowHowMuch = CursorUtil.b("showHowMuch", _cursor);
+      final int _cursorIndexOfHowMuchRequired = CursorUtil.b("isHowMuchRequired", _cursor);
+      final int _cursorIndexOfResponsibleName = CursorUtil.b("responsibleName", _cursor);
+      final int _cursorIndexOfResponsibleType = CursorUtil.b("responsibleType", _cursor);
+      final int _cursorIndexOfShowResponsible = CursorUtil.b("showResponsible", _cursor);
+      final int _cursorIndexOfResponsibleRequired = CursorUtil.b("isResponsibleRequired", _cursor);
+      final int _cursorIndexOfResponsibleFill = CursorUtil.b("responsibleFill", _cursor);
+      final int _cursorIndexOfResponsibleDate = CursorUtil.b("responsibleDate", _cursor);
+      final int _cursorIndexOfAllowResponsiblePermission = CursorUtil.b("allowResponsiblePermission", _cursor);
+      final int _cursorIndexOfAllowResponsibleDepartment = CursorUtil.b("allowResponsibleDepartment", _cursor);
+      final int _cursorIndexOfAllowResponsibleUser = CursorUtil.b("allowResponsibleUser", _cursor);
+      final int _cursorIndexOfSolutionRequired = CursorUtil.b("isSolutionRequired", _cursor);
+      final int _cursorIndexOfSolutionPhoto = CursorUtil.b("solutionPhoto", _cursor);
+      final int _cursorIndexOfBlock = CursorUtil.b("block", _cursor);
+      final int _cursorIndexOfNeedsApproval = CursorUtil.b("needsApproval", _cursor);
+      final int _cursorIndexOfResponsibleNeedsApproval = CursorUtil.b("responsibleNeedsApproval", _cursor);
+      final int _cursorIndexOfCompletionApproved = CursorUtil.b("completionApproved", _cursor);
+      final int _cursorIndexOfComment = CursorUtil.b("comment", _cursor);
+      final int _cursorIndexOfWhenExtendDeadline = CursorUtil.b("whenExtendDeadline", _cursor);
+      final int _cursorIndexOfDeadLineDate = CursorUtil.b("deadLineDate", _cursor);
+      final int _cursorIndexOfDeadlineReason = CursorUtil.b("deadlineReason", _cursor);
+      final int _cursorIndexOfNeedReasonToExtend = CursorUtil.b("needReasonToExtend", _cursor);
+      final int _cursorIndexOfNeedReasonToApprove = CursorUtil.b("needReasonToApprove", _cursor);
+      final int _cursorIndexOfWhatBlock = CursorUtil.b("whatBlock", _cursor);
+      final int _cursorIndexOfWhyBlock = CursorUtil.b("whyBlock", _cursor);
+      final int _cursorIndexOfWhereBlock = CursorUtil.b("whereBlock", _cursor);
+      final int _cursorIndexOfWhenBlock = CursorUtil.b("whenBlock", _cursor);
+      final int _cursorIndexOfWhoBlock = CursorUtil.b("whoBlock", _cursor);
+      final int _cursorIndexOfHowBlock = CursorUtil.b("howBlock", _cursor);
+      final int _cursorIndexOfHowMuchBlock = CursorUtil.b("howMuchBlock", _cursor);
+      final int _cursorIndexOfEmailBlock = CursorUtil.b("emailBlock", _cursor);
+      final int _cursorIndexOfObsBlock = CursorUtil.b("obsBlock", _cursor);
+      final int _cursorIndexOfResponsibleBlock = CursorUtil.b("responsibleBlock", _cursor);
+      final int _cursorIndexOfFinishAfterSolution = CursorUtil.b("finishAfterSolution", _cursor);
+      final int _cursorIndexOfCreatedAt = CursorUtil.b("createdAt", _cursor);
+      final int _cursorIndexOfMessage = CursorUtil.b("message", _cursor);
+      final int _cursorIndexOfStatusToSync = CursorUtil.b("statusToSync", _cursor);
+      final int _cursorIndexOfCommentADC = CursorUtil.b("commentADC", _cursor);
+      final int _cursorIndexOfIsMobileFilled = CursorUtil.b("isMobileFilled", _cursor);
+      final int _cursorIndexOfWhenChangeResponsible = CursorUtil.b("whenChangeResponsible", _cursor);
+      // The initial capacity comes from the row count. An empty result gives an empty list; the
+      // method never returns null.
+      final ArrayList<ActionPlan> _result = new ArrayList<ActionPlan>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ActionPlan _item;
+        _item = new ActionPlan();
+        final long _tmpId;
+        // Numeric columns are read with no NULL check, unlike the text columns below, which keep a
+        // NULL as null.
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final long _tmpEvaluationId;
+        _tmpEvaluationId = _cursor.getLong(_cursorIndexOfEvaluationId);
+        _item.setEvaluationId(_tmpEvaluationId);
+        final int _tmpVersionId;
+        _tmpVersionId = _cursor.getInt(_cursorIndexOfVersionId);
+        _item.setVersionId(_tmpVersionId);
+        final double _tmpResult;
+        // result is the only floating-point field, read as a double.
+        _tmpResult = _cursor.getDouble(_cursorIndexOfResult);
+        _item.setResult(_tmpResult);
+        final String _tmpCompletedDate;
+        // Each text column is checked for NULL first, so an absent value reaches the entity as
+        // null rather than as a string.
+        if (_cursor.isNull(_cursorIndexOfCompletedDate)) {
+          _tmpCompletedDate = null;
+        } else {
+          _tmpCompletedDate = _cursor.getString(_cursorIndexOfCompletedDate);
+        }
+        _item.setCompletedDate(_tmpCompletedDate);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final long _tmpStatusId;
+        _tmpStatusId = _cursor.getLong(_cursorIndexOfStatusId);
+        _item.setStatusId(_tmpStatusId);
+        final String _tmpStatusLocal;
+        if (_cursor.isNull(_cursorIndexOfStatusLocal)) {
+          _tmpStatusLocal = null;
+        } else {
+          _tmpStatusLocal = _cursor.getString(_cursorIndexOfStatusLocal);
+        }
+        _item.setStatusLocal(_tmpStatusLocal);
+        final String _tmpLastChangeDate;
+        if (_cursor.isNull(_cursorIndexOfLastChangeDate)) {
+          _tmpLastChangeDate = null;
+        } else {
+          _tmpLastChangeDate = _cursor.getString(_cursorIndexOfLastChangeDate);
+        }
+        _item.setLastChangeDate(_tmpLastChangeDate);
+        final String _tmpFinishdate;
+        if (_cursor.isNull(_cursorIndexOfFinishdate)) {
+          _tmpFinishdate = null;
+        } else {
+          _tmpFinishdate = _cursor.getString(_cursorIndexOfFinishdate);
+        }
+        _item.setFinishdate(_tmpFinishdate);
+        final long _tmpUserFinishId;
+        _tmpUserFinishId = _cursor.getLong(_cursorIndexOfUserFinishId);
+        _item.setUserFinishId(_tmpUserFinishId);
+        final String _tmpUnitName;
+        if (_cursor.isNull(_cursorIndexOfUnitName)) {
+          _tmpUnitName = null;
+        } else {
+          _tmpUnitName = _cursor.getString(_cursorIndexOfUnitName);
+        }
+        _item.setUnitName(_tmpUnitName);
+        final long _tmpUnitId;
+        _tmpUnitId = _cursor.getLong(_cursorIndexOfUnitId);
+        _item.setUnitId(_tmpUnitId);
+        final String _tmpRegionName;
+        if (_cursor.isNull(_cursorIndexOfRegionName)) {
+          _tmpRegionName = null;
+        } else {
+          _tmpRegionName = _cursor.getString(_cursorIndexOfRegionName);
+        }
+        _item.setRegionName(_tmpRegionName);
+        final long _tmpRegionId;
+        _tmpRegionId = _cursor.getLong(_cursorIndexOfRegionId);
+        _item.setRegionId(_tmpRegionId);
+        final String _tmpVersion;
+        if (_cursor.isNull(_cursorIndexOfVersion)) {
+          _tmpVersion = null;
+        } else {
+          _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+        }
+        _item.setVersion(_tmpVersion);
+        final String _tmpAreaName;
+        if (_cursor.isNull(_cursorIndexOfAreaName)) {
+          _tmpAreaName = null;
+        } else {
+          _tmpAreaName = _cursor.getString(_cursorIndexOfAreaName);
+        }
+        _item.setAreaName(_tmpAreaName);
+        final String _tmpItemName;
+        if (_cursor.isNull(_cursorIndexOfItemName)) {
+          _tmpItemName = null;
+        } else {
+          _tmpItemName = _cursor.getString(_cursorIndexOfItemName);
+        }
+        _item.setItemName(_tmpItemName);
+        final String _tmpUserName;
+        if (_cursor.isNull(_cursorIndexOfUserName)) {
+          _tmpUserName = null;
+        } else {
+          _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
+        }
+        _item.setUserName(_tmpUserName);
+        final String _tmpOption;
+        if (_cursor.isNull(_cursorIndexOfOption)) {
+          _tmpOption = null;
+        } else {
+          _tmpOption = _cursor.getString(_cursorIndexOfOption);
+        }
+        _item.setOption(_tmpOption);
+        final String _tmpResponseText;
+        if (_cursor.isNull(_cursorIndexOfResponseText)) {
+          _tmpResponseText = null;
+        } else {
+          _tmpResponseText = _cursor.getString(_cursorIndexOfResponseText);
+        }
+        _item.setResponseText(_tmpResponseText);
+        final String _tmpWhat;
+        if (_cursor.isNull(_cursorIndexOfWhat)) {
+          _tmpWhat = null;
+        } else {
+          _tmpWhat = _cursor.getString(_cursorIndexOfWhat);
+        }
+        _item.setWhat(_tmpWhat);
+        final boolean _tmpShowWhat;
+        final int _tmp;
+        // Flags are stored as integers, and any non-zero value becomes true, so a stored 2 reads
+        // as true and 0 reads as false. The same conversion applies to every show, required,
+        // allow, block and need flag below.
+        _tmp = _cursor.getInt(_cursorIndexOfShowWhat);
+        _tmpShowWhat = _tmp != 0;
+        _item.setShowWhat(_tmpShowWhat);
+        final boolean _tmpWhatRequired;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfWhatRequired);
+        _tmpWhatRequired = _tmp_1 != 0;
+        _item.setWhatRequired(_tmpWhatRequired);
+        final String _tmpWhy;
+        if (_cursor.isNull(_cursorIndexOfWhy)) {
+          _tmpWhy = null;
+        } else {
+          _tmpWhy = _cursor.getString(_cursorIndexOfWhy);
+        }
+        _item.setWhy(_tmpWhy);
+        final boolean _tmpShowWhy;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfShowWhy);
+        _tmpShowWhy = _tmp_2 != 0;
+        _item.setShowWhy(_tmpShowWhy);
+        final boolean _tmpWhyRequired;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfWhyRequired);
+        _tmpWhyRequired = _tmp_3 != 0;
+        _item.setWhyRequired(_tmpWhyRequired);
+        final String _tmpWhere;
+        if (_cursor.isNull(_cursorIndexOfWhere)) {
+          _tmpWhere = null;
+        } else {
+          _tmpWhere = _cursor.getString(_cursorIndexOfWhere);
+        }
+        _item.setWhere(_tmpWhere);
+        final boolean _tmpShowWhere;
+        final int _tmp_4;
+        _tmp_4 = _cursor.getInt(_cursorIndexOfShowWhere);
+        _tmpShowWhere = _tmp_4 != 0;
+        _item.setShowWhere(_tmpShowWhere);
+        final boolean _tmpWhereRequired;
+        final int _tmp_5;
+        _tmp_5 = _cursor.getInt(_cursorIndexOfWhereRequired);
+        _tmpWhereRequired = _tmp_5 != 0;
+        _item.setWhereRequired(_tmpWhereRequired);
+        final String _tmpWhen;
+        if (_cursor.isNull(_cursorIndexOfWhen)) {
+          _tmpWhen = null;
+        } else {
+          _tmpWhen = _cursor.getString(_cursorIndexOfWhen);
+        }
+        _item.setWhen(_tmpWhen);
+        final boolean _tmpShowWhen;
+        final int _tmp_6;
+        _tmp_6 = _cursor.getInt(_cursorIndexOfShowWhen);
+        _tmpShowWhen = _tmp_6 != 0;
+        _item.setShowWhen(_tmpShowWhen);
+        final boolean _tmpWhenRequired;
+        final int _tmp_7;
+        _tmp_7 = _cursor.getInt(_cursorIndexOfWhenRequired);
+        _tmpWhenRequired = _tmp_7 != 0;
+        _item.setWhenRequired(_tmpWhenRequired);
+        final String _tmpWho;
+        if (_cursor.isNull(_cursorIndexOfWho)) {
+          _tmpWho = null;
+        } else {
+          _tmpWho = _cursor.getString(_cursorIndexOfWho);
+        }
+        _item.setWho(_tmpWho);
+        final boolean _tmpShowWho;
+        final int _tmp_8;
+        _tmp_8 = _cursor.getInt(_cursorIndexOfShowWho);
+        _tmpShowWho = _tmp_8 != 0;
+        _item.setShowWho(_tmpShowWho);
+        final boolean _tmpWhoRequired;
+        final int _tmp_9;
+        _tmp_9 = _cursor.getInt(_cursorIndexOfWhoRequired);
+        _tmpWhoRequired = _tmp_9 != 0;
+        _item.setWhoRequired(_tmpWhoRequired);
+        final String _tmpHow;
+        if (_cursor.isNull(_cursorIndexOfHow)) {
+          _tmpHow = null;
+        } else {
+          _tmpHow = _cursor.getString(_cursorIndexOfHow);
+        }
+        _item.setHow(_tmpHow);
+        final boolean _tmpShowHow;
+        final int _tmp_10;
+        _tmp_10 = _cursor.getInt(_cursorIndexOfShowHow);
+        _tmpShowHow = _tmp_10 != 0;
+        _item.setShowHow(_tmpShowHow);
+        final boolean _tmpHowRequired;
+        final int _tmp_11;
+        _tmp_11 = _cursor.getInt(_cursorIndexOfHowRequired);
+        _tmpHowRequired = _tmp_11 != 0;
+        _item.setHowRequired(_tmpHowRequired);
+        final String _tmpObservation;
+        if (_cursor.isNull(_cursorIndexOfObservation)) {
+          _tmpObservation = null;
+        } else {
+          _tmpObservation = _cursor.getString(_cursorIndexOfObservation);
+        }
+        _item.setObservation(_tmpObservation);
+        final boolean _tmpShowObservation;
+        final int _tmp_12;
+        _tmp_12 = _cursor.getInt(_cursorIndexOfShowObservation);
+        _tmpShowObservation = _tmp_12 != 0;
+        _item.setShowObservation(_tmpShowObservation);
+        final boolean _tmpObservationRequired;
+        final int _tmp_13;
+        _tmp_13 = _cursor.getInt(_cursorIndexOfObservationRequired);
+        _tmpObservationRequired = _tmp_13 != 0;
+        _item.setObservationRequired(_tmpObservationRequired);
+        final String _tmpEmail;
+        if (_cursor.isNull(_cursorIndexOfEmail)) {
+          _tmpEmail = null;
+        } else {
+          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        }
+        _item.setEmail(_tmpEmail);
+        final boolean _tmpShowEmail;
+        final int _tmp_14;
+        _tmp_14 = _cursor.getInt(_cursorIndexOfShowEmail);
+        _tmpShowEmail = _tmp_14 != 0;
+        _item.setShowEmail(_tmpShowEmail);
+        final boolean _tmpEmailRequired;
+        final int _tmp_15;
+        _tmp_15 = _cursor.getInt(_cursorIndexOfEmailRequired);
+        _tmpEmailRequired = _tmp_15 != 0;
+        _item.setEmailRequired(_tmpEmailRequired);
+        final String _tmpHowMuch;
+        if (_cursor.isNull(_cursorIndexOfHowMuch)) {
+          _tmpHowMuch = null;
+        } else {
+          _tmpHowMuch = _cursor.getString(_cursorIndexOfHowMuch);
+        }
+        _item.setHowMuch(_tmpHowMuch);
+        final boolean _tmpShowHowMuch;
+        final int _tmp_16;
+        _tmp_16 = _cursor.getInt(_cursorIndexOfShowHowMuch);
+        _tmpShowHowMuch = _tmp_16 != 0;
+        _item.setShowHowMuch(_tmpShowHowMuch);
+        final boolean _tmpHowMuchRequired;
+        final int _tmp_17;
+        _tmp_17 = _cursor.getInt(_cursorIndexOfHowMuchRequired);
+        _tmpHowMuchRequired = _tmp_17 != 0;
+        _item.setHowMuchRequired(_tmpHowMuchRequired);
+        final String _tmpResponsibleName;
+        if (_cursor.isNull(_cursorIndexOfResponsibleName)) {
+          _tmpResponsibleName = null;
+        } else {
+          _tmpResponsibleName = _cursor.getString(_cursorIndexOfResponsibleName);
+        }
+        _item.setResponsibleName(_tmpResponsibleName);
+        final String _tmpResponsibleType;
+        if (_cursor.isNull(_cursorIndexOfResponsibleType)) {
+          _tmpResponsibleType = null;
+        } else {
+          _tmpResponsibleType = _cursor.getString(_cursorIndexOfResponsibleType);
+        }
+        _item.setResponsibleType(_tmpResponsibleType);
+        final boolean _tmpShowResponsible;
+        final int _tmp_18;
+        _tmp_18 = _cursor.getInt(_cursorIndexOfShowResponsible);
+        _tmpShowResponsible = _tmp_18 != 0;
+        _item.setShowResponsible(_tmpShowResponsible);
+        final boolean _tmpResponsibleRequired;
+        final int _tmp_19;
+        _tmp_19 = _cursor.getInt(_cursorIndexOfResponsibleRequired);
+        _tmpResponsibleRequired = _tmp_19 != 0;
+        _item.setResponsibleRequired(_tmpResponsibleRequired);
+        final boolean _tmpResponsibleFill;
+        final int _tmp_20;
+        _tmp_20 = _cursor.getInt(_cursorIndexOfResponsibleFill);
+        _tmpResponsibleFill = _tmp_20 != 0;
+        _item.setResponsibleFill(_tmpResponsibleFill);
+        final String _tmpResponsibleDate;
+        if (_cursor.isNull(_cursorIndexOfResponsibleDate)) {
+          _tmpResponsibleDate = null;
+        } else {
+          _tmpResponsibleDate = _cursor.getString(_cursorIndexOfResponsibleDate);
+        }
+        _item.setResponsibleDate(_tmpResponsibleDate);
+        final boolean _tmpAllowResponsiblePermission;
+        final int _tmp_21;
+        _tmp_21 = _cursor.getInt(_cursorIndexOfAllowResponsiblePermission);
+        _tmpAllowResponsiblePermission = _tmp_21 != 0;
+        _item.setAllowResponsiblePermission(_tmpAllowResponsiblePermission);
+        final boolean _tmpAllowResponsibleDepartment;
+        final int _tmp_22;
+        _tmp_22 = _cursor.getInt(_cursorIndexOfAllowResponsibleDepartment);
+        _tmpAllowResponsibleDepartment = _tmp_22 != 0;
+        _item.setAllowResponsibleDepartment(_tmpAllowResponsibleDepartment);
+        final boolean _tmpAllowResponsibleUser;
+        final int _tmp_23;
+        _tmp_23 = _cursor.getInt(_cursorIndexOfAllowResponsibleUser);
+        _tmpAllowResponsibleUser = _tmp_23 != 0;
+        _item.setAllowResponsibleUser(_tmpAllowResponsibleUser);
+        final boolean _tmpSolutionRequired;
+        final int _tmp_24;
+        _tmp_24 = _cursor.getInt(_cursorIndexOfSolutionRequired);
+        _tmpSolutionRequired = _tmp_24 != 0;
+        _item.setSolutionRequired(_tmpSolutionRequired);
+        final boolean _tmpSolutionPhoto;
+        final int _tmp_25;
+        _tmp_25 = _cursor.getInt(_cursorIndexOfSolutionPhoto);
+        _tmpSolutionPhoto = _tmp_25 != 0;
+        _item.setSolutionPhoto(_tmpSolutionPhoto);
+        final boolean _tmpBlock;
+        final int _tmp_26;
+        _tmp_26 = _cursor.getInt(_cursorIndexOfBlock);
+        _tmpBlock = _tmp_26 != 0;
+        _item.setBlock(_tmpBlock);
+        final boolean _tmpNeedsApproval;
+        final int _tmp_27;
+        _tmp_27 = _cursor.getInt(_cursorIndexOfNeedsApproval);
+        _tmpNeedsApproval = _tmp_27 != 0;
+        _item.setNeedsApproval(_tmpNeedsApproval);
+        final boolean _tmpResponsibleNeedsApproval;
+        final int _tmp_28;
+        _tmp_28 = _cursor.getInt(_cursorIndexOfResponsibleNeedsApproval);
+        _tmpResponsibleNeedsApproval = _tmp_28 != 0;
+        _item.setResponsibleNeedsApproval(_tmpResponsibleNeedsApproval);
+        // completionApproved is read as text, not as an integer flag like needsApproval above, so
+        // it can hold values other than true or false.
+        final String _tmpCompletionApproved;
+        if (_cursor.isNull(_cursorIndexOfCompletionApproved)) {
+          _tmpCompletionApproved = null;
+        } else {
+          _tmpCompletionApproved = _cursor.getString(_cursorIndexOfCompletionApproved);
+        }
+        _item.setCompletionApproved(_tmpCompletionApproved);
+        final String _tmpComment;
+        if (_cursor.isNull(_cursorIndexOfComment)) {
+          _tmpComment = null;
+        } else {
+          _tmpComment = _cursor.getString(_cursorIndexOfComment);
+        }
+        _item.setComment(_tmpComment);
+        final String _tmpWhenExtendDeadline;
+        if (_cursor.isNull(_cursorIndexOfWhenExtendDeadline)) {
+          _tmpWhenExtendDeadline = null;
+        } else {
+          _tmpWhenExtendDeadline = _cursor.getString(_cursorIndexOfWhenExtendDeadline);
+        }
+        _item.setWhenExtendDeadline(_tmpWhenExtendDeadline);
+        final String _tmpDeadLineDate;
+        if (_cursor.isNull(_cursorIndexOfDeadLineDate)) {
+          _tmpDeadLineDate = null;
+        } else {
+          _tmpDeadLineDate = _cursor.getString(_cursorIndexOfDeadLineDate);
+        }
+        _item.setDeadLineDate(_tmpDeadLineDate);
+        final String _tmpDeadlineReason;
+        if (_cursor.isNull(_cursorIndexOfDeadlineReason)) {
+          _tmpDeadlineReason = null;
+        } else {
+          _tmpDeadlineReason = _cursor.getString(_cursorIndexOfDeadlineReason);
+        }
+        _item.setDeadlineReason(_tmpDeadlineReason);
+        final boolean _tmpNeedReasonToExtend;
+        final int _tmp_29;
+        _tmp_29 = _cursor.getInt(_cursorIndexOfNeedReasonToExtend);
+        _tmpNeedReasonToExtend = _tmp_29 != 0;
+        _item.setNeedReasonToExtend(_tmpNeedReasonToExtend);
+        final boolean _tmpNeedReasonToApprove;
+        final int _tmp_30;
+        _tmp_30 = _cursor.getInt(_cursorIndexOfNeedReasonToApprove);
+        _tmpNeedReasonToApprove = _tmp_30 != 0;
+        _item.setNeedReasonToApprove(_tmpNeedReasonToApprove);
+        final boolean _tmpWhatBlock;
+        final int _tmp_31;
+        _tmp_31 = _cursor.getInt(_cursorIndexOfWhatBlock);
+        _tmpWhatBlock = _tmp_31 != 0;
+        _item.setWhatBlock(_tmpWhatBlock);
+        final boolean _tmpWhyBlock;
+        final int _tmp_32;
+        _tmp_32 = _cursor.getInt(_cursorIndexOfWhyBlock);
+        _tmpWhyBlock = _tmp_32 != 0;
+        _item.setWhyBlock(_tmpWhyBlock);
+        final boolean _tmpWhereBlock;
+        final int _tmp_33;
+        _tmp_33 = _cursor.getInt(_cursorIndexOfWhereBlock);
+        _tmpWhereBlock = _tmp_33 != 0;
+        _item.setWhereBlock(_tmpWhereBlock);
+        final boolean _tmpWhenBlock;
+        final int _tmp_34;
+        _tmp_34 = _cursor.getInt(_cursorIndexOfWhenBlock);
+        _tmpWhenBlock = _tmp_34 != 0;
+        _item.setWhenBlock(_tmpWhenBlock);
+        final boolean _tmpWhoBlock;
+        final int _tmp_35;
+        _tmp_35 = _cursor.getInt(_cursorIndexOfWhoBlock);
+        _tmpWhoBlock = _tmp_35 != 0;
+        _item.setWhoBlock(_tmpWhoBlock);
+        final boolean _tmpHowBlock;
+        final int _tmp_36;
+        _tmp_36 = _cursor.getInt(_cursorIndexOfHowBlock);
+        _tmpHowBlock = _tmp_36 != 0;
+        _item.setHowBlock(_tmpHowBlock);
+        final boolean _tmpHowMuchBlock;
+        final int _tmp_37;
+        _tmp_37 = _cursor.getInt(_cursorIndexOfHowMuchBlock);
+        _tmpHowMuchBlock = _tmp_37 != 0;
+        _item.setHowMuchBlock(_tmpHowMuchBlock);
+        final boolean _tmpEmailBlock;
+        final int _tmp_38;
+        _tmp_38 = _cursor.getInt(_cursorIndexOfEmailBlock);
+        _tmpEmailBlock = _tmp_38 != 0;
+        _item.setEmailBlock(_tmpEmailBlock);
+        final boolean _tmpObsBlock;
+        final int _tmp_39;
+        _tmp_39 = _cursor.getInt(_cursorIndexOfObsBlock);
+        _tmpObsBlock = _tmp_39 != 0;
+        _item.setObsBlock(_tmpObsBlock);
+        final boolean _tmpResponsibleBlock;
+        final int _tmp_40;
+        _tmp_40 = _cursor.getInt(_cursorIndexOfResponsibleBlock);
+        _tmpResponsibleBlock = _tmp_40 != 0;
+        _item.setResponsibleBlock(_tmpResponsibleBlock);
+        final boolean _tmpFinishAfterSolution;
+        final int _tmp_41;
+        _tmp_41 = _cursor.getInt(_cursorIndexOfFinishAfterSolution);
+        _tmpFinishAfterSolution = _tmp_41 != 0;
+        _item.setFinishAfterSolution(_tmpFinishAfterSolution);
+        final String _tmpCreatedAt;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmpCreatedAt = null;
+        } else {
+          _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+        }
+        _item.setCreatedAt(_tmpCreatedAt);
+        // message is read as a long number, not as text.
+        final long _tmpMessage;
+        _tmpMessage = _cursor.getLong(_cursorIndexOfMessage);
+        _item.setMessage(_tmpMessage);
+        final String _tmpStatusToSync;
+        if (_cursor.isNull(_cursorIndexOfStatusToSync)) {
+          _tmpStatusToSync = null;
+        } else {
+          _tmpStatusToSync = _cursor.getString(_cursorIndexOfStatusToSync);
+        }
+        _item.setStatusToSync(_tmpStatusToSync);
+        final String _tmpCommentADC;
+        if (_cursor.isNull(_cursorIndexOfCommentADC)) {
+          _tmpCommentADC = null;
+        } else {
+          _tmpCommentADC = _cursor.getString(_cursorIndexOfCommentADC);
+        }
+        _item.setCommentADC(_tmpCommentADC);
+        final boolean _tmpIsMobileFilled;
+        final int _tmp_42;
+        _tmp_42 = _cursor.getInt(_cursorIndexOfIsMobileFilled);
+        _tmpIsMobileFilled = _tmp_42 != 0;
+        // The column is isMobileFilled but the setter is setMobileFilled; the column name must
+        // stay in step with the entity.
+        _item.setMobileFilled(_tmpIsMobileFilled);
+        final String _tmpWhenChangeResponsible;
+        if (_cursor.isNull(_cursorIndexOfWhenChangeResponsible)) {
+          _tmpWhenChangeResponsible = null;
+        } else {
+          _tmpWhenChangeResponsible = _cursor.getString(_cursorIndexOfWhenChangeResponsible);
+        }
+        _item.setWhenChangeResponsible(_tmpWhenChangeResponsible);
+        // Rows are added in cursor order, so the list keeps the SQL ordering by completedDate.
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed and the statement released even when reading a row throws. _statement
+      // must not be used after this point.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

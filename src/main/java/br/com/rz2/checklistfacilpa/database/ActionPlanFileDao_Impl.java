@@ -1,0 +1,362 @@
+package br.com.rz2.checklistfacilpa.database;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import br.com.rz2.checklistfacilpa.entity.ActionPlanFile;
+
+import java.util.ArrayList;
+
+/**
+ * Room DAO for the action_plan_file table. Reads and writes map the columns id, actionPlanId, url,
+ * type, localFile and legend.
+ */
+public final class ActionPlanFileDao_Impl implements ActionPlanFileDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<ActionPlanFile> __insertionAdapterOfActionPlanFile;
+
+  private final EntityDeletionOrUpdateAdapter<ActionPlanFile> __deletionAdapterOfActionPlanFile;
+
+  private final EntityDeletionOrUpdateAdapter<ActionPlanFile> __updateAdapterOfActionPlanFile;
+
+  private final SharedSQLiteStatement __preparedStmtOfTruncateTable;
+
+  public ActionPlanFileDao_Impl(AppDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfActionPlanFile = new EntityInsertionAdapter<ActionPlanFile>(__db) {
+      @Override
+      public String c() {
+        // An id of 0 is bound as NULL, so SQLite picks the key when id is the rowid column. Any
+        // other id replaces the row that already has that id.
+        return "INSERT OR REPLACE INTO `action_plan_file` (`id`,`actionPlanId`,`url`,`type`,`localFile`,`legend`) VALUES (nullif(?, 0),?,?,?,?,?)";
+      }
+
+      @Override
+      public void e(SupportSQLiteStatement stmt, ActionPlanFile value) {
+        // Parameter positions 1 to 6 follow the column list in the INSERT above. Reordering either
+        // one silently swaps fields.
+        stmt.C0(1, value.getId());
+        stmt.C0(2, value.getActionPlanId());
+        // A null string is stored as SQL NULL, never as an empty string, so reads give back null.
+        if (value.getUrl() == null) {
+          stmt.D1(3);
+        } else {
+          stmt.O(3, value.getUrl());
+        }
+        if (value.getType() == null) {
+          stmt.D1(4);
+        } else {
+          stmt.O(4, value.getType());
+        }
+        if (value.getLocalFile() == null) {
+          stmt.D1(5);
+        } else {
+          stmt.O(5, value.getLocalFile());
+        }
+        if (value.getLegend() == null) {
+          stmt.D1(6);
+        } else {
+          stmt.O(6, value.getLegend());
+        }
+      }
+    };
+    this.__deletionAdapterOfActionPlanFile = new EntityDeletionOrUpdateAdapter<ActionPlanFile>(__db) {
+      @Override
+      public String c() {
+        // Only the id picks the row. The other fields of the entity play no part in the delete.
+        return "DELETE FROM `action_plan_file` WHERE `id` = ?";
+      }
+
+      @Override
+      public void e(SupportSQLiteStatement stmt, ActionPlanFile value) {
+        stmt.C0(1, value.getId());
+      }
+    };
+    this.__updateAdapterOfActionPlanFile = new EntityDeletionOrUpdateAdapter<ActionPlanFile>(__db) {
+      @Override
+      public String c() {
+        // OR ABORT stops the statement on a constraint violation instead of replacing rows the way
+        // the insert does.
+        return "UPDATE OR ABORT `action_plan_file` SET `id` = ?,`actionPlanId` = ?,`url` = ?,`type` = ?,`localFile` = ?,`legend` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void e(SupportSQLiteStatement stmt, ActionPlanFile value) {
+        stmt.C0(1, value.getId());
+        stmt.C0(2, value.getActionPlanId());
+        if (value.getUrl() == null) {
+          stmt.D1(3);
+        } else {
+          stmt.O(3, value.getUrl());
+        }
+        if (value.getType() == null) {
+          stmt.D1(4);
+        } else {
+          stmt.O(4, value.getType());
+        }
+        if (value.getLocalFile() == null) {
+          stmt.D1(5);
+        } else {
+          stmt.O(5, value.getLocalFile());
+        }
+        if (value.getLegend() == null) {
+          stmt.D1(6);
+        } else {
+          stmt.O(6, value.getLegend());
+        }
+        // The same id fills the WHERE clause, so an update never moves a row to another id. An id
+        // with no row updates nothing.
+        stmt.C0(7, value.getId());
+      }
+    };
+    this.__preparedStmtOfTruncateTable = new SharedSQLiteStatement(__db) {
+      @Override
+      public String c() {
+        // Removes every row but keeps the table, so later inserts need no schema work.
+        final String _query = "DELETE FROM action_plan_file";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insert(ActionPlanFile actionPlanFile) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfActionPlanFile.g(actionPlanFile);
+      __db.t();
+    } finally {
+      __db.f();
+    }
+  }
+
+  @Override
+  public void update(ActionPlanFile actionPlanFile) {
+    __db.b();
+    __db.c();
+    try {
+      __updateAdapterOfActionPlanFile.f(actionPlanFile);
+      __db.t();
+    } finally {
+      __db.f();
+    }
+  }
+
+  @Override
+  public void truncateTable() {
+    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateTable.a();
+    __db.c();
+    try {
+      _stmt.V();
+      __db.t();
+    } finally {
+      __db.f();
+      __preparedStmtOfTruncateTable.d(_stmt);
+    }
+  }
+
+  @Override
+  public ArrayList<ActionPlanFile> findByActionPlanId(long actionPlanId) {
+    // No ORDER BY, so the list order is not fixed. No match gives an empty list, never null.
+    final String _sql = "SELECT * FROM action_plan_file WHERE actionPlanId = ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    int _argIndex = 1;
+    _statement.C0(_argIndex, actionPlanId);
+    __db.b();
+    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    try {
+      // Indexes are resolved once by column name before the loop, so the mapping does not rely on
+      // the column order that SELECT * returns.
+      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
+      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
+      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
+      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
+      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
+      final int _cursorIndexOfLegend = CursorUtil.b("legend", _cursor);
+      // The list is sized from the row count so adding rows does not grow it.
+      final ArrayList<ActionPlanFile> _result = new ArrayList<ActionPlanFile>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ActionPlanFile _item;
+        _item = new ActionPlanFile();
+        final long _tmpId;
+        // id and actionPlanId are read without a null check, unlike the four string columns.
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final long _tmpActionPlanId;
+        _tmpActionPlanId = _cursor.getLong(_cursorIndexOfActionPlanId);
+        _item.setActionPlanId(_tmpActionPlanId);
+        final String _tmpUrl;
+        // A NULL column stays null on the entity, matching how nulls were bound on insert.
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        _item.setUrl(_tmpUrl);
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        _item.setType(_tmpType);
+        final String _tmpLocalFile;
+        if (_cursor.isNull(_cursorIndexOfLocalFile)) {
+          _tmpLocalFile = null;
+        } else {
+          _tmpLocalFile = _cursor.getString(_cursorIndexOfLocalFile);
+        }
+        _item.setLocalFile(_tmpLocalFile);
+        final String _tmpLegend;
+        if (_cursor.isNull(_cursorIndexOfLegend)) {
+          _tmpLegend = null;
+        } else {
+          _tmpLegend = _cursor.getString(_cursorIndexOfLegend);
+        }
+        _item.setLegend(_tmpLegend);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // Runs even if mapping a row throws, so the cursor and query are always closed and released.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public ActionPlanFile findById(long id) {
+    // LIMIT 1 stops at the first match. With id as the key, at most one row can match anyway.
+    final String _sql = "SELECT * FROM action_plan_file WHERE id = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    int _argIndex = 1;
+    _statement.C0(_argIndex, id);
+    __db.b();
+    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
+      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
+      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
+      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
+      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
+      final int _cursorIndexOfLegend = CursorUtil.b("legend", _cursor);
+      final ActionPlanFile _result;
+      if(_cursor.moveToFirst()) {
+        _result = new ActionPlanFile();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final long _tmpActionPlanId;
+        _tmpActionPlanId = _cursor.getLong(_cursorIndexOfActionPlanId);
+        _result.setActionPlanId(_tmpActionPlanId);
+        final String _tmpUrl;
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        _result.setUrl(_tmpUrl);
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        _result.setType(_tmpType);
+        final String _tmpLocalFile;
+        if (_cursor.isNull(_cursorIndexOfLocalFile)) {
+          _tmpLocalFile = null;
+        } else {
+          _tmpLocalFile = _cursor.getString(_cursorIndexOfLocalFile);
+        }
+        _result.setLocalFile(_tmpLocalFile);
+        final String _tmpLegend;
+        if (_cursor.isNull(_cursorIndexOfLegend)) {
+          _tmpLegend = null;
+        } else {
+          _tmpLegend = _cursor.getString(_cursorIndexOfLegend);
+        }
+        _result.setLegend(_tmpLegend);
+      } else {
+        // No matching row: the caller gets null, not an empty entity.
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public ArrayList<ActionPlanFile> findAll() {
+    // Unfiltered and unordered. An empty table gives an empty list.
+    final String _sql = "SELECT * FROM action_plan_file";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    __db.b();
+    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
+      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
+      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
+      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
+      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
+      final int _cursorIndexOfLegend = CursorUtil.b("legend", _cursor);
+      final ArrayList<ActionPlanFile> _result = new ArrayList<ActionPlanFile>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ActionPlanFile _item;
+        _item = new ActionPlanFile();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final long _tmpActionPlanId;
+        _tmpActionPlanId = _cursor.getLong(_cursorIndexOfActionPlanId);
+        _item.setActionPlanId(_tmpActionPlanId);
+        final String _tmpUrl;
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        _item.setUrl(_tmpUrl);
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        _item.setType(_tmpType);
+        final String _tmpLocalFile;
+        if (_cursor.isNull(_cursorIndexOfLocalFile)) {
+          _tmpLocalFile = null;
+        } else {
+          _tmpLocalFile = _cursor.getString(_cursorIndexOfLocalFile);
+        }
+        _item.setLocalFile(_tmpLocalFile);
+        final String _tmpLegend;
+        if (_cursor.isNull(_cursorIndexOfLegend)) {
+          _tmpLegend = null;
+        } else {
+          _tmpLegend = _cursor.getString(_cursorIndexOfLegend);
+        }
+        _item.setLegend(_tmpLegend);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

@@ -1,0 +1,147 @@
+package br.com.rz2.checklistfacilpa.database;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import br.com.rz2.checklistfacilpa.entity.Checklist;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ChecklistDao_Impl extends ChecklistDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<Checklist> __insertionAdapterOfChecklist;
+
+  private final EntityDeletionOrUpdateAdapter<Checklist> __updateAdapterOfChecklist;
+
+  public ChecklistDao_Impl(AppDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfChecklist = new EntityInsertionAdapter<Checklist>(__db) {
+      @Override
+      public String c() {
+        // Unlike action_plan_file, the id is bound as given, so an id of 0 is stored as 0 and not
+        // generated.
+        return "INSERT OR REPLACE INTO `checklist` (`id`,`name`,`selected`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void e(SupportSQLiteStatement stmt, Checklist value) {
+        stmt.C0(1, value.getId());
+        if (value.getName() == null) {
+          stmt.D1(2);
+        } else {
+          stmt.O(2, value.getName());
+        }
+        final int _tmp;
+        // selected is stored as integer 1 or 0. findAll reads any nonzero value back as true.
+        _tmp = value.isSelected() ? 1 : 0;
+        stmt.C0(3, _tmp);
+      }
+    };
+    this.__updateAdapterOfChecklist = new EntityDeletionOrUpdateAdapter<Checklist>(__db) {
+      @Override
+      public String c() {
+        return "UPDATE OR ABORT `checklist` SET `id` = ?,`name` = ?,`selected` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void e(SupportSQLiteStatement stmt, Checklist value) {
+        stmt.C0(1, value.getId());
+        if (value.getName() == null) {
+          stmt.D1(2);
+        } else {
+          stmt.O(2, value.getName());
+        }
+        final int _tmp;
+        _tmp = value.isSelected() ? 1 : 0;
+        stmt.C0(3, _tmp);
+        // The WHERE uses the same id as the SET, so the id never changes. An unknown id updates
+        // nothing.
+        stmt.C0(4, value.getId());
+      }
+    };
+  }
+
+  @Override
+  public void insertAll(List<Checklist> checklists) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfChecklist.f(checklists);
+      __db.t();
+    } finally {
+      __db.f();
+    }
+  }
+
+  @Override
+  public void update(Checklist checklist) {
+    __db.b();
+    __db.c();
+    try {
+      __updateAdapterOfChecklist.f(checklist);
+      __db.t();
+    } finally {
+      __db.f();
+    }
+  }
+
+  @Override
+  public void insertAllInTransaction(List<Checklist> checklists) {
+    // super.insertAllInTransaction calls back into insertAll above, so that method's own begin and
+    // end calls run nested inside these.
+    __db.c();
+    try {
+      super.insertAllInTransaction(checklists);
+      __db.t();
+    } finally {
+      __db.f();
+    }
+  }
+
+  @Override
+  public ArrayList<Checklist> findAll() {
+    // Sorted by name. SQLite places NULL names first in ascending order.
+    final String _sql = "SELECT * FROM checklist ORDER BY name ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    __db.b();
+    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
+      final int _cursorIndexOfName = CursorUtil.b("name", _cursor);
+      final int _cursorIndexOfSelected = CursorUtil.b("selected", _cursor);
+      final ArrayList<Checklist> _result = new ArrayList<Checklist>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Checklist _item;
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final boolean _tmpSelected;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSelected);
+        _tmpSelected = _tmp != 0;
+        // The constructor takes id, selected, name, which is not the column order. Keep the
+        // arguments in that order.
+        _item = new Checklist(_tmpId,_tmpSelected,_tmpName);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

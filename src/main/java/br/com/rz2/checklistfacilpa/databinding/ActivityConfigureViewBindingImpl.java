@@ -1,0 +1,133 @@
+package br.com.rz2.checklistfacilpa.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.rz2.checklistfacilpa.R;
+
+public class ActivityConfigureViewBindingImpl extends ActivityConfigureViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are six slots: the root at 0, toolbar_common at 1, loading_view at 2, then
+        // spinnerOption1, linearLayoutOption2 and spinnerOption2 at 3, 4 and 5.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // The arrays pair up by position. Reordering them breaks the casts of bindings[1] and
+        // bindings[2] below.
+        sIncludes.a(0, new int[] {1, 2},
+                new int[] {R.layout.toolbar_common, R.layout.loading_view},
+                new String[] {"toolbar_common", "loading_view"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spinnerOption1, 3);
+        sViewsWithIds.put(R.id.linearLayoutOption2, 4);
+        sViewsWithIds.put(R.id.spinnerOption2, 5);
+    }
+
+    public ActivityConfigureViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityConfigureViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order, so linearLayoutOption2
+        // comes from slot 4 ahead of the spinners.
+        super(bindingComponent, root
+            , (LinearLayout) bindings[4]
+            , (LoadingViewBinding) bindings[2]
+            , (LinearLayout) bindings[0]
+            , (Spinner) bindings[3]
+            , (Spinner) bindings[5]
+            , (ToolbarCommonBinding) bindings[1]
+            );
+        u(this.loadingView);
+        this.mainContent.setTag(null);
+        u(this.toolbarCommon);
+        v(root);
+        p();
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+                // This starts over with only 0x4 set, the bit tied to neither included binding,
+                // then resets both includes.
+                mDirtyFlags = 0x4L;
+        }
+        toolbarCommon.p();
+        loadingView.p();
+        t();
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarCommon.o()) {
+            return true;
+        }
+        if (loadingView.o()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean s(Object object, int localFieldId, int fieldId) {
+        // Id 0 is the toolbar and sets 0x1. Id 1 is the loading view and sets 0x2. Other ids, and
+        // any fieldId but 0, report no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarCommon((ToolbarCommonBinding) object, fieldId);
+            case 1 :
+                return onChangeLoadingView((LoadingViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbarCommon(ToolbarCommonBinding ToolbarCommon, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLoadingView(LoadingViewBinding LoadingView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            // Clearing happens before j() runs on the includes, so flags raised during those calls
+            // survive.
+            mDirtyFlags = 0;
+        }
+        toolbarCommon.j();
+        loadingView.j();
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbarCommon
+        flag 1 (0x2L): loadingView
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,84 @@
+package br.com.rz2.checklistfacilpa.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.rz2.checklistfacilpa.R;
+
+/**
+ * Uses the same ids and slots as LoadingViewBindingImpl, but keeps its own tables. A layout change
+ * to one does not update the other.
+ */
+public class LoadingViewFilterBindingImpl extends LoadingViewFilterBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 5 follow the root at 0, which is why mapBindings is asked for 6 entries.
+        sViewsWithIds.put(R.id.textViewLoading, 1);
+        sViewsWithIds.put(R.id.linearLayoutProgress, 2);
+        sViewsWithIds.put(R.id.linearLayoutFiles, 3);
+        sViewsWithIds.put(R.id.textViewFiles, 4);
+        sViewsWithIds.put(R.id.progressBarFiles, 5);
+    }
+
+    public LoadingViewFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private LoadingViewFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is passed as linearLayout, so the root has no separate field.
+        super(bindingComponent, root
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        // Clears the layout tag on the root so that setRootTag can store this binding there.
+        this.linearLayout.setTag(null);
+        setRootTag(root);
+        p();
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean s(Object variable, int localFieldId, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+            // Sets bit 0x1. o() reports pending work until i() sets the flags to 0.
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

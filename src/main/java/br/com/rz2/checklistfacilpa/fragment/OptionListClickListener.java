@@ -1,0 +1,40 @@
+package br.com.rz2.checklistfacilpa.fragment;
+
+import android.view.View;
+
+/**
+ * Attachment source buttons: 0 camera, 1 gallery, 2 file.
+ */
+public final class OptionListClickListener
+implements View.OnClickListener {
+    public final int kind;
+    public final OptionListDialogFragment fragment;
+    
+    public OptionListClickListener(OptionListDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            // Every other kind dispatches video, so a new source needs its own case.
+            default: {
+                OptionListDialogFragment.dispatchVideo(fragment);
+                break;
+            }
+            case 0: {
+                OptionListDialogFragment.dispatchCamera(fragment);
+                break;
+            }
+            case 1: {
+                OptionListDialogFragment.dispatchGallery(fragment);
+                break;
+            }
+            case 2: {
+                OptionListDialogFragment.dispatchFile(fragment);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package br.com.rz2.checklistfacilpa.util.errors;
+
+/**
+ * Checked exception with no message or cause, so only its type carries meaning.
+ */
+public class AccessNotAllowedException extends Exception {
+    public AccessNotAllowedException() {
+        super();
+    }
+}

@@ -29,6 +29,13 @@ public class Constants {
     public static String BASE_URL_REST = formatUrl("https://%sapi.service.example");
     public static String BASE_URL_NEW = formatUrl("https://%sapp.service.example");
 
+    /**
+     * Setting that points the app at another server: the system property holds its root URL
+     * (e.g. http://127.0.0.1:8080), which then stands for every host below. Unset, the hosts
+     * named here are used.
+     */
+    public static final String SERVER_PROPERTY = "checklistfacilpa.server";
+
     public static final String SUPPORT_EMAIL = "suporte@service.example";
     public static final String URL_USER_SUPPORT = "/api/v1/helpcenter/get-hash";
     /**
@@ -127,7 +134,7 @@ public class Constants {
             case DEVELOP:
                 return "https://api-develop.service.example";
             default:
-                return "https://api.service.example";
+                return formatUrl("https://api.service.example");
         }
     }
 
@@ -140,7 +147,7 @@ public class Constants {
             case DEVELOP:
                 return "https://media-develop.service.example";
             default:
-                return "https://media.service.example";
+                return formatUrl("https://media.service.example");
         }
     }
 
@@ -162,6 +169,10 @@ public class Constants {
     }
 
     public static String formatUrl(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null) {
+            return server;
+        }
         Session session = SessionManager.getSession();
         if (session.isCompanyTenant()) {
             // Ids of five or more digits are not cut, so 12345 gives "12345-".

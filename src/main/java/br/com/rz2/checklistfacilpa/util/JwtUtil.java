@@ -37,7 +37,7 @@ public class JwtUtil {
   public static JwtBody isValidJwt(String jws) {
     JwtBody jwtBody = new JwtBody();
     try {
-      String key = new String(StringUtils.a(Base64.b(Constants.getEncryptionKey().getBytes())));
+      String key = new String(StringUtils.newStringUtf8(Base64.encodeBase64(Constants.getEncryptionKey().getBytes())));
       Jwts.parser().setAllowedClockSkewSeconds(120L).setSigningKey(key).parseClaimsJws(jws);
     } catch (PrematureJwtException e) {
       e.printStackTrace();

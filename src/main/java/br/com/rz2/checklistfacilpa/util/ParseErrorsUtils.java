@@ -12,7 +12,7 @@ public class ParseErrorsUtils {
   public static LoginResponse parseLoginError(HttpException e) {
     LoginResponse result = null;
     try {
-      String errorBody = e.response().c().j();
+      String errorBody = e.response().errorBody().string();
       Gson gson = new Gson();
       TypeAdapter<LoginResponse> adapter = gson.getAdapter(LoginResponse.class);
       result = adapter.fromJson(errorBody);

@@ -18,13 +18,13 @@ public final class ActionPlanDateSetListener implements DatePickerDialog.OnDateS
 
 		switch (kind) {
 
-			case 0: ActionPlanUpdateActivity.setInitialDeadlineDate(activity, year, month, dayOfMonth); break;
+			case 0: activity.setInitialDeadlineDate(year, month, dayOfMonth); break;
 
-			case 1: ActionPlanUpdateActivity.setFinalDeadlineDate(activity, year, month, dayOfMonth); break;
+			case 1: activity.setFinalDeadlineDate(year, month, dayOfMonth); break;
 
-			case 2: ActionPlanUpdateActivity.setInitialCreationDate(activity, year, month, dayOfMonth); break;
+			case 2: activity.setInitialCreationDate(year, month, dayOfMonth); break;
 
-			default: ActionPlanUpdateActivity.setFinalCreationDate(activity, year, month, dayOfMonth); break;
+			default: activity.setFinalCreationDate(year, month, dayOfMonth); break;
 		}
 	}
 

@@ -159,7 +159,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_action_plan_update);
 
-        String customTheme = SessionManager.getSession().getCustomTheme();
+        String customTheme = SessionManager.getSession().getSystemColor();
         // A theme string longer than 3 characters counts as a custom theme; anything else uses the
         // default status bar setup.
         if (customTheme != null && customTheme.length() > 3) {
@@ -176,52 +176,11 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         // Loading is chained: units arrive, then the first page of up to 100 checklists, then
         // regions, then responsibles from the database; the loading view stays until the regions
         // step or an error.
-        checklistDataViewModel.getUnitsLiveData().observe(this, obs -> {
-            ActionPlanUpdateActivity.this.checklistDataViewModel.fetchChecklistsPage(1, 100);
-        });
+        checklistDataViewModel.getUnitsLiveData().observe(this, new ActionPlanUpdateObserver(this, 0));
 
-        checklistDataViewModel.getChecklistsLiveData().observe(this, obs -> {
+        checklistDataViewModel.getChecklistsLiveData().observe(this, new ActionPlanUpdateObserver(this, 1));
 
-            // A null result becomes an empty list, and the copy keeps later selection changes off
-            // the LiveData's list.
-            ActionPlanUpdateActivity.this.checklistsList = new ArrayList<>(obs != null ? obs : new ArrayList<>());
-            ActionPlanUpdateActivity.this.checklistDataViewModel.fetchRegions();
-        });
-
-        checklistDataViewModel.getRegionsLiveData().observe(this, obs -> {
-
-            ActionPlanUpdateActivity.this.regionsList = new ArrayList<>(obs != null ? obs : new ArrayList<>());
-
-            // The responsible source depends on two session flags: unit-restricted users get unit
-            // responsibles, others get all, each with a department-enabled variant.
-            if (SessionManager.getSession().isUnitRestricted()) {
-
-                ArrayList<Responsible> responsibleList;
-
-                if (SessionManager.getSession().isDepartmentEnabled())
-                    responsibleList = new ArrayList<>(AppDatabase.getInstance().responsibleDao().getUnitResponsiblesDepartmentEnabled());
-                else
-                    responsibleList = new ArrayList<>(AppDatabase.getInstance().responsibleDao().getUnitResponsibles());
-
-                ActionPlanUpdateActivity.this.responsiblesList = responsibleList;
-
-            } else {
-
-                ArrayList<Responsible> responsibleList;
-
-                if (SessionManager.getSession().isDepartmentEnabled())
-                    responsibleList = new ArrayList<>(AppDatabase.getInstance().responsibleDao().getAllResponsiblesDepartmentEnabled());
-                else
-                    responsibleList = new ArrayList<>(AppDatabase.getInstance().responsibleDao().getAllResponsibles());
-
-                ActionPlanUpdateActivity.this.responsiblesList = responsibleList;
-            }
-
-            updateResponsibleText();
-
-            AnimationUtil.fadeOut(binding.loadingViewFilter.linearLayout);
-            AnimationUtil.fadeIn(binding.linearScrolFilter);
-        });
+        checklistDataViewModel.getRegionsLiveData().observe(this, new ActionPlanUpdateObserver(this, 2));
 
         // On any load error the form is shown but the import button is hidden, so an import cannot
         // start from partially loaded lists.
@@ -236,38 +195,31 @@ public class ActionPlanUpdateActivity extends BaseActivity {
 
         ActionPlansViewModel actionPlansViewModel = new ViewModelProvider(this).get(ActionPlansViewModel.class);
 
-        actionPlansViewModel.getActionPlansMutableLiveData().observe(this, obs -> {
-            // Read only by finishOrLogout to decide between closing and logging out.
-            ActionPlanUpdateActivity.this.actionPlans = obs;
-        });
+        actionPlansViewModel.getActionPlansMutableLiveData().observe(this, new ActionPlanUpdateObserver(this, 4));
 
         actionPlansViewModel.loadActionPlans();
 
-        binding.linearUnit.setOnClickListener(v -> {
+        // Units are picked on the options screen in its unit mode (SCREEN_INTENT 1001).
+        binding.linearUnit.setOnClickListener(new ActionPlanUpdateClickListener(this, 7));
 
-            Intent intent = new Intent(ActionPlanUpdateActivity.this, UnitOptionSelectActivity.class);
-            intent.putExtra("SHOW_TOOLBAR", true);
-            ActionPlanUpdateActivity.this.startActivityForResult(intent, REQUEST_CODE_UNIT);
-        });
+        binding.linearChecklist.setOnClickListener(new ActionPlanUpdateClickListener(this, 8));
 
-        binding.linearChecklist.setOnClickListener(v -> ActionPlanUpdateActivity.this.openChecklistOptions());
+        binding.linearLayoutRegionGroup.setOnClickListener(new ActionPlanUpdateClickListener(this, 2));
 
-        binding.linearLayoutRegionGroup.setOnClickListener(v -> ActionPlanUpdateActivity.this.openRegionOptions());
+        binding.linearResponsible.setOnClickListener(new ActionPlanUpdateClickListener(this, 3));
 
-        binding.linearResponsible.setOnClickListener(v -> ActionPlanUpdateActivity.this.openResponsibleOptions());
+        binding.linearStatus.setOnClickListener(new ActionPlanUpdateClickListener(this, 0));
 
-        binding.linearStatus.setOnClickListener(v -> ActionPlanUpdateActivity.this.openStatusOptions());
-
-        if (!SessionManager.getSession().isDepartmentEnabled()) {
+        if (!SessionManager.getSession().hasDepartment()) {
             binding.linearLayoutDepartment.setVisibility(View.GONE);
 
         } else {
 
             // Created only when departments are enabled; in the other mode this field stays null.
             this.responsiblesTypeDepartmentList = new ArrayList<>();
-            this.responsiblesTypeDepartmentList.addAll(AppDatabase.getInstance().responsibleDao().getDepartments());
+            this.responsiblesTypeDepartmentList.addAll(AppDatabase.getInstance().getResponsibleDao().getDepartments());
 
-            binding.linearLayoutDepartment.setOnClickListener(v -> ActionPlanUpdateActivity.this.openDepartmentOptions());
+            binding.linearLayoutDepartment.setOnClickListener(new ActionPlanUpdateClickListener(this, 1));
 
             updateDepartmentText();
         }
@@ -309,7 +261,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
                 boolean selected = false;
 
                 for (Status status : oldStatusList) {
-                    if (statusId.equals(status.getStatusId())) {
+                    if (statusId.equals(status.getInitial())) {
                         selected = true;
                         // Removing during the for-each is only allowed because the loop breaks
                         // right after; continuing would throw ConcurrentModificationException.
@@ -336,143 +288,34 @@ public class ActionPlanUpdateActivity extends BaseActivity {
 
         // Only year, month and day are written, so the field calendar keeps the time of day from
         // when the activity was created, and getTimeInMillis at import includes that time.
-        DatePickerDialog.OnDateSetListener initialDeadline = (view, year, monthOfYear, dayOfMonth) -> {
-            calendarInitialDateDeadline.set(Calendar.YEAR, year);
-            calendarInitialDateDeadline.set(Calendar.MONTH, monthOfYear);
-            calendarInitialDateDeadline.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            binding.textviewInitialDateDeadline.setText(DateTimeUtils.formatCalendarDate(calendarInitialDateDeadline));
-        };
+        DatePickerDialog.OnDateSetListener initialDeadline = new ActionPlanDateSetListener(this, 0);
 
-        DatePickerDialog.OnDateSetListener finalDeadline = (view, year, monthOfYear, dayOfMonth) -> {
-            calendarFinalDateDeadline.set(Calendar.YEAR, year);
-            calendarFinalDateDeadline.set(Calendar.MONTH, monthOfYear);
-            calendarFinalDateDeadline.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            binding.textviewFinalDateDeadline.setText(DateTimeUtils.formatCalendarDate(calendarFinalDateDeadline));
-        };
+        DatePickerDialog.OnDateSetListener finalDeadline = new ActionPlanDateSetListener(this, 1);
 
-        DatePickerDialog.OnDateSetListener initialCreation = (view, year, monthOfYear, dayOfMonth) -> {
-            calendarInitialDateCreation.set(Calendar.YEAR, year);
-            calendarInitialDateCreation.set(Calendar.MONTH, monthOfYear);
-            calendarInitialDateCreation.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            binding.textviewInitialDateCreation.setText(DateTimeUtils.formatCalendarDate(calendarInitialDateCreation));
-        };
+        DatePickerDialog.OnDateSetListener initialCreation = new ActionPlanDateSetListener(this, 2);
 
-        DatePickerDialog.OnDateSetListener finalCreation = (view, year, monthOfYear, dayOfMonth) -> {
-            calendarFinalDateCreation.set(Calendar.YEAR, year);
-            calendarFinalDateCreation.set(Calendar.MONTH, monthOfYear);
-            calendarFinalDateCreation.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            binding.textviewFinalDateCreation.setText(DateTimeUtils.formatCalendarDate(calendarFinalDateCreation));
-        };
+        DatePickerDialog.OnDateSetListener finalCreation = new ActionPlanDateSetListener(this, 3);
 
         // datePickerMapping
-        binding.linearInitialDateDeadline.setOnClickListener(v -> ActionPlanUpdateActivity.this.showInitialDeadlinePicker(calendar, initialDeadline));
-        binding.linearFinalDateDeadline.setOnClickListener(v -> ActionPlanUpdateActivity.this.showFinalDeadlinePicker(calendar, finalDeadline));
-        binding.linearInitialDateCreation.setOnClickListener(v -> ActionPlanUpdateActivity.this.showInitialCreationPicker(calendar, initialCreation));
-        binding.linearFinalDateCreation.setOnClickListener(v -> ActionPlanUpdateActivity.this.showFinalCreationPicker(calendar, finalCreation));
+        binding.linearInitialDateDeadline.setOnClickListener(new DatePickerOpenListener(this, calendar, initialDeadline, 2));
+        binding.linearFinalDateDeadline.setOnClickListener(new DatePickerOpenListener(this, calendar, finalDeadline, 3));
+        binding.linearInitialDateCreation.setOnClickListener(new DatePickerOpenListener(this, calendar, initialCreation, 0));
+        binding.linearFinalDateCreation.setOnClickListener(new DatePickerOpenListener(this, calendar, finalCreation, 1));
 
-        binding.linearInitialDateDeadline.setOnLongClickListener(v -> {
-            ActionPlanUpdateActivity.this.resetInitialDeadlineDate();
-            return true;
-        });
+        binding.linearInitialDateDeadline.setOnLongClickListener(new ActionPlanUpdateLongClickListener(this, 0));
 
-        binding.linearFinalDateDeadline.setOnLongClickListener(v -> {
-            ActionPlanUpdateActivity.this.resetFinalDeadlineDate();
-            return true;
-        });
+        binding.linearFinalDateDeadline.setOnLongClickListener(new ActionPlanUpdateLongClickListener(this, 1));
 
-        binding.linearInitialDateCreation.setOnLongClickListener(v -> {
-            ActionPlanUpdateActivity.this.resetInitialCreationDate();
-            return true;
-        });
+        binding.linearInitialDateCreation.setOnLongClickListener(new ActionPlanUpdateLongClickListener(this, 2));
 
-        binding.linearFinalDateCreation.setOnLongClickListener(v -> {
-            ActionPlanUpdateActivity.this.resetFinalCreationDate();
-            return true;
-        });
+        binding.linearFinalDateCreation.setOnLongClickListener(new ActionPlanUpdateLongClickListener(this, 3));
 
         // buttonListener
-        binding.buttonCancel.setOnClickListener(v -> {
-            ActionPlanUpdateActivity.this.finishOrLogout();
-        });
+        binding.buttonCancel.setOnClickListener(new ActionPlanUpdateClickListener(this, 4));
 
-        binding.buttonClean.setOnClickListener(v -> ActionPlanUpdateActivity.this.clearFilters());
+        binding.buttonClean.setOnClickListener(new ActionPlanUpdateClickListener(this, 5));
 
-        binding.buttonImport.setOnClickListener(v -> {
-
-            boolean importEmptyInitialDeadline = false;
-            boolean importEmptyFinalDeadline = false;
-            long importInitialDeadlineDate = 0;
-            long importFinalDeadlineDate = 0;
-            long importInitialCreationDate = 0;
-            long importFinalCreationDate = 0;
-
-            // A date filter counts as set only while its text differs from the placeholder label;
-            // otherwise 0 is stored and sent. Long-press reset and clearFilters change only the
-            // text, so the calendar keeps its old value but it is ignored here.
-            if (!binding.textviewInitialDateDeadline.getText().equals(ActionPlanUpdateActivity.this.getString(R.string.label_initial_date)))
-                importInitialDeadlineDate = calendarInitialDateDeadline.getTimeInMillis();
-
-            if (!binding.textviewFinalDateDeadline.getText().equals(ActionPlanUpdateActivity.this.getString(R.string.label_final_date)))
-                importFinalDeadlineDate = calendarFinalDateDeadline.getTimeInMillis();
-
-            if (!binding.textviewInitialDateCreation.getText().equals(ActionPlanUpdateActivity.this.getString(R.string.label_initial_date)))
-                importInitialCreationDate = calendarInitialDateCreation.getTimeInMillis();
-
-            if (!binding.textviewFinalDateCreation.getText().equals(ActionPlanUpdateActivity.this.getString(R.string.label_final_date)))
-                importFinalCreationDate = calendarFinalDateCreation.getTimeInMillis();
-
-            // Save options for actionPlanUpdate on Preferences
-
-            Preferences.setLongPreference(Preferences.KEY_UPDATE_INITIAL_CREATION, importInitialCreationDate);
-            Preferences.setLongPreference(Preferences.KEY_UPDATE_INITIAL_DEADLINE, importInitialDeadlineDate);
-            Preferences.setLongPreference(Preferences.KEY_UPDATE_FINAL_CREATION, importFinalCreationDate);
-            Preferences.setLongPreference(Preferences.KEY_UPDATE_FINAL_DEADLINE, importFinalDeadlineDate);
-            Preferences.setStatusListPreference(Preferences.KEY_UPDATE_STATUS_LIST, this.statusList);
-            // Stores the spinner position, not the value, so reordering the array changes what a
-            // saved choice means.
-            Preferences.setIntPreference(Preferences.KEY_UPDATE_FILES, binding.spinnerFiles.getSelectedItemPosition());
-
-            boolean importFromLogin = this.fromLogin;
-            // Each filter sends only the ids of the selected entries; an empty list means none
-            // were chosen.
-            ArrayList<Integer> importChecklists = Checklist.getSelectedIds(ActionPlanUpdateActivity.this.checklistsList);
-            ArrayList<Integer> importRegions = Region.getSelectedIds(ActionPlanUpdateActivity.this.regionsList);
-            ArrayList<Integer> importResponsibles = Responsible.getSelectedIds(ActionPlanUpdateActivity.this.responsiblesList);
-            ArrayList<Integer> importDepartments = Responsible.getSelectedIds(ActionPlanUpdateActivity.this.responsiblesTypeDepartmentList);
-
-            ArrayList<String> importStatusList = new ArrayList<>();
-            for (Status status : ActionPlanUpdateActivity.this.statusList)
-                if (status.isSelected())
-                    importStatusList.add(status.getStatusId());
-
-            // The spinner position indexes a second, parallel array, so
-            // action_plan_files_update_initial_only must have the same order and length as
-            // action_plan_files_update.
-            String importFileType = getResources().getStringArray(R.array.action_plan_files_update_initial_only)[binding.spinnerFiles.getSelectedItemPosition()];
-
-            Intent intent = new Intent(ActionPlanUpdateActivity.this, UpdateActivity.class);
-            // The next screen becomes the top of a fresh task, and this screen finishes right
-            // after.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("TAG_FROM_LOGIN", importFromLogin);
-
-            intent.putExtra("TAG_IMPORT_UNITS", true);
-            intent.putIntegerArrayListExtra("TAG_IMPORT_CHECKLISTS", importChecklists);
-            intent.putIntegerArrayListExtra("TAG_IMPORT_REGIONS", importRegions);
-            intent.putIntegerArrayListExtra("TAG_IMPORT_RESPONSIBLES", importResponsibles);
-            intent.putIntegerArrayListExtra("TAG_IMPORT_DEPARTMENTS", importDepartments);
-            intent.putStringArrayListExtra("TAG_IMPORT_STATUS", importStatusList);
-            intent.putExtra("TAG_IMPORT_FILE_TYPE", importFileType);
-            intent.putExtra("TAG_IMPORT_DEADLINE_EMPTY", (importEmptyInitialDeadline && importEmptyFinalDeadline ? 1 : 0));
-
-            intent.putExtra("TAG_IMPORT_DEADLINE_START", importInitialDeadlineDate);
-            intent.putExtra("TAG_IMPORT_DEADLINE_END", importFinalDeadlineDate);
-            intent.putExtra("TAG_IMPORT_CREATION_START", importInitialCreationDate);
-            intent.putExtra("TAG_IMPORT_CREATION_END", importFinalCreationDate);
-
-            ActionPlanUpdateActivity.this.startActivity(intent);
-            finish();
-        });
+        binding.buttonImport.setOnClickListener(new ActionPlanUpdateClickListener(this, 6));
 
         // Keeps the screen awake while the lists load.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -480,6 +323,8 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         // start() always puts an extra, so this branch runs on the normal path; an activity
         // started with no extras clears the session and database and goes back to login.
         if (getIntent().getExtras() != null) {
+
+            this.fromLogin = getIntent().getExtras().getBoolean(TAG_FROM_LOGIN_DATA, true);
 
             // Requests page 1 with up to 3000 units; its result triggers the checklist fetch.
             checklistDataViewModel.fetchUnitsPage(1, 3000);
@@ -496,7 +341,171 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         }
     }
 
-    private void openChecklistOptions() {
+    /**
+     * The units' arrival starts the first checklist page.
+     */
+    void requestChecklists() {
+        checklistDataViewModel.fetchChecklistsPage(1, 100);
+    }
+
+    void setChecklists(List obs) {
+
+        // A null result becomes an empty list, and the copy keeps later selection changes off
+        // the LiveData's list.
+        checklistsList = new ArrayList<>(obs != null ? obs : new ArrayList<>());
+        checklistDataViewModel.fetchRegions();
+    }
+
+    void setRegions(List obs) {
+
+        regionsList = new ArrayList<>(obs != null ? obs : new ArrayList<>());
+
+        // The responsible source depends on two session flags: unit-restricted users (no
+        // users among the responsibles) get unit responsibles, others get all, each with a
+        // department-enabled variant.
+        if (!SessionManager.getSession().hasActionPlanUser()) {
+
+            ArrayList<Responsible> responsibleList;
+
+            if (SessionManager.getSession().hasDepartment())
+                responsibleList = new ArrayList<>(AppDatabase.getInstance().getResponsibleDao().getDepartmentsAndPermissions());
+            else
+                responsibleList = new ArrayList<>(AppDatabase.getInstance().getResponsibleDao().getPermissions());
+
+            this.responsiblesList = responsibleList;
+
+        } else {
+
+            ArrayList<Responsible> responsibleList;
+
+            if (SessionManager.getSession().hasDepartment())
+                responsibleList = new ArrayList<>(AppDatabase.getInstance().getResponsibleDao().getAllSorted());
+            else
+                responsibleList = new ArrayList<>(AppDatabase.getInstance().getResponsibleDao().getPermissionsAndUsers());
+
+            this.responsiblesList = responsibleList;
+        }
+
+        updateResponsibleText();
+
+        AnimationUtil.fadeOut(binding.loadingViewFilter.linearLayout);
+        AnimationUtil.fadeIn(binding.linearScrolFilter);
+    }
+
+    /**
+     * Read only by finishOrLogout to decide between closing and logging out.
+     */
+    void setActionPlans(List actionPlans) {
+        this.actionPlans = actionPlans;
+    }
+
+    // Month is zero-based, as the date picker supplies it.
+    void setInitialDeadlineDate(int year, int monthOfYear, int dayOfMonth) {
+        calendarInitialDateDeadline.set(Calendar.YEAR, year);
+        calendarInitialDateDeadline.set(Calendar.MONTH, monthOfYear);
+        calendarInitialDateDeadline.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        binding.textviewInitialDateDeadline.setText(DateTimeUtils.formatCalendarDate(calendarInitialDateDeadline));
+    }
+
+    void setFinalDeadlineDate(int year, int monthOfYear, int dayOfMonth) {
+        calendarFinalDateDeadline.set(Calendar.YEAR, year);
+        calendarFinalDateDeadline.set(Calendar.MONTH, monthOfYear);
+        calendarFinalDateDeadline.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        binding.textviewFinalDateDeadline.setText(DateTimeUtils.formatCalendarDate(calendarFinalDateDeadline));
+    }
+
+    void setInitialCreationDate(int year, int monthOfYear, int dayOfMonth) {
+        calendarInitialDateCreation.set(Calendar.YEAR, year);
+        calendarInitialDateCreation.set(Calendar.MONTH, monthOfYear);
+        calendarInitialDateCreation.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        binding.textviewInitialDateCreation.setText(DateTimeUtils.formatCalendarDate(calendarInitialDateCreation));
+    }
+
+    void setFinalCreationDate(int year, int monthOfYear, int dayOfMonth) {
+        calendarFinalDateCreation.set(Calendar.YEAR, year);
+        calendarFinalDateCreation.set(Calendar.MONTH, monthOfYear);
+        calendarFinalDateCreation.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        binding.textviewFinalDateCreation.setText(DateTimeUtils.formatCalendarDate(calendarFinalDateCreation));
+    }
+
+    void importActionPlans() {
+
+        boolean importEmptyInitialDeadline = false;
+        boolean importEmptyFinalDeadline = false;
+        long importInitialDeadlineDate = 0;
+        long importFinalDeadlineDate = 0;
+        long importInitialCreationDate = 0;
+        long importFinalCreationDate = 0;
+
+        // A date filter counts as set only while its text differs from the placeholder label;
+        // otherwise 0 is stored and sent. Long-press reset and clearFilters change only the
+        // text, so the calendar keeps its old value but it is ignored here.
+        if (!binding.textviewInitialDateDeadline.getText().equals(ActionPlanUpdateActivity.this.getString(R.string.label_initial_date)))
+            importInitialDeadlineDate = calendarInitialDateDeadline.getTimeInMillis();
+
+        if (!binding.textviewFinalDateDeadline.getText().equals(ActionPlanUpdateActivity.this.getString(R.string.label_final_date)))
+            importFinalDeadlineDate = calendarFinalDateDeadline.getTimeInMillis();
+
+        if (!binding.textviewInitialDateCreation.getText().equals(ActionPlanUpdateActivity.this.getString(R.string.label_initial_date)))
+            importInitialCreationDate = calendarInitialDateCreation.getTimeInMillis();
+
+        if (!binding.textviewFinalDateCreation.getText().equals(ActionPlanUpdateActivity.this.getString(R.string.label_final_date)))
+            importFinalCreationDate = calendarFinalDateCreation.getTimeInMillis();
+
+        // Save options for actionPlanUpdate on Preferences
+
+        Preferences.setLongPreference(Preferences.KEY_UPDATE_INITIAL_CREATION, importInitialCreationDate);
+        Preferences.setLongPreference(Preferences.KEY_UPDATE_INITIAL_DEADLINE, importInitialDeadlineDate);
+        Preferences.setLongPreference(Preferences.KEY_UPDATE_FINAL_CREATION, importFinalCreationDate);
+        Preferences.setLongPreference(Preferences.KEY_UPDATE_FINAL_DEADLINE, importFinalDeadlineDate);
+        Preferences.setStatusListPreference(Preferences.KEY_UPDATE_STATUS_LIST, this.statusList);
+        // Stores the spinner position, not the value, so reordering the array changes what a
+        // saved choice means.
+        Preferences.setIntPreference(Preferences.KEY_UPDATE_FILES, binding.spinnerFiles.getSelectedItemPosition());
+
+        boolean importFromLogin = this.fromLogin;
+        // Each filter sends only the ids of the selected entries; an empty list means none
+        // were chosen.
+        ArrayList<Integer> importChecklists = Checklist.getSelectedIds(ActionPlanUpdateActivity.this.checklistsList);
+        ArrayList<Integer> importRegions = Region.getSelectedIds(ActionPlanUpdateActivity.this.regionsList);
+        ArrayList<Integer> importResponsibles = Responsible.getSelectedIds(ActionPlanUpdateActivity.this.responsiblesList);
+        ArrayList<Integer> importDepartments = Responsible.getSelectedIds(ActionPlanUpdateActivity.this.responsiblesTypeDepartmentList);
+
+        ArrayList<String> importStatusList = new ArrayList<>();
+        for (Status status : ActionPlanUpdateActivity.this.statusList)
+            if (status.isSelected())
+                importStatusList.add(status.getInitial());
+
+        // The spinner position indexes a second, parallel array, so
+        // action_plan_files_update_initial_only must have the same order and length as
+        // action_plan_files_update.
+        String importFileType = getResources().getStringArray(R.array.action_plan_files_update_initial_only)[binding.spinnerFiles.getSelectedItemPosition()];
+
+        Intent intent = new Intent(ActionPlanUpdateActivity.this, UpdateActivity.class);
+        // The next screen becomes the top of a fresh task, and this screen finishes right
+        // after.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("TAG_FROM_LOGIN", importFromLogin);
+
+        intent.putExtra("TAG_IMPORT_UNITS", true);
+        intent.putIntegerArrayListExtra("TAG_IMPORT_CHECKLISTS", importChecklists);
+        intent.putIntegerArrayListExtra("TAG_IMPORT_REGIONS", importRegions);
+        intent.putIntegerArrayListExtra("TAG_IMPORT_RESPONSIBLES", importResponsibles);
+        intent.putIntegerArrayListExtra("TAG_IMPORT_DEPARTMENTS", importDepartments);
+        intent.putStringArrayListExtra("TAG_IMPORT_STATUS", importStatusList);
+        intent.putExtra("TAG_IMPORT_FILE_TYPE", importFileType);
+        intent.putExtra("TAG_IMPORT_DEADLINE_EMPTY", (importEmptyInitialDeadline && importEmptyFinalDeadline ? 1 : 0));
+
+        intent.putExtra("TAG_IMPORT_DEADLINE_START", importInitialDeadlineDate);
+        intent.putExtra("TAG_IMPORT_DEADLINE_END", importFinalDeadlineDate);
+        intent.putExtra("TAG_IMPORT_CREATION_START", importInitialCreationDate);
+        intent.putExtra("TAG_IMPORT_CREATION_END", importFinalCreationDate);
+
+        ActionPlanUpdateActivity.this.startActivity(intent);
+        finish();
+    }
+
+    void openChecklistOptions() {
 
         Intent intent = new Intent(ActionPlanUpdateActivity.this, ActionPlanUpdateOptionsActivity.class);
         intent.putExtra(SCREEN_INTENT, REQUEST_CODE_CHECKLIST);
@@ -504,7 +513,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         ActionPlanUpdateActivity.this.startActivityForResult(intent, REQUEST_CODE_CHECKLIST);
     }
 
-    private void openResponsibleOptions() {
+    void openResponsibleOptions() {
 
         Intent intent = new Intent(ActionPlanUpdateActivity.this, ActionPlanUpdateOptionsActivity.class);
         intent.putExtra(SCREEN_INTENT, REQUEST_CODE_RESPONSIBLE);
@@ -512,7 +521,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         ActionPlanUpdateActivity.this.startActivityForResult(intent, REQUEST_CODE_RESPONSIBLE);
     }
 
-    private void openDepartmentOptions() {
+    void openDepartmentOptions() {
 
         try {
 
@@ -526,7 +535,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         }
     }
 
-    private void openStatusOptions() {
+    void openStatusOptions() {
 
         Intent intent = new Intent(ActionPlanUpdateActivity.this, ActionPlanUpdateOptionsActivity.class);
         intent.putExtra(SCREEN_INTENT, REQUEST_CODE_STATUS);
@@ -534,7 +543,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         ActionPlanUpdateActivity.this.startActivityForResult(intent, REQUEST_CODE_STATUS);
     }
 
-    private void openRegionOptions() {
+    void openRegionOptions() {
 
         Intent intent = new Intent(ActionPlanUpdateActivity.this, ActionPlanUpdateOptionsActivity.class);
         intent.putExtra(SCREEN_INTENT, REQUEST_CODE_REGION);
@@ -639,22 +648,22 @@ public class ActionPlanUpdateActivity extends BaseActivity {
             binding.textViewRegionGroup.setText(regionLabel);
     }
 
-    private void resetInitialDeadlineDate() {
+    void resetInitialDeadlineDate() {
 
         binding.textviewInitialDateDeadline.setText(R.string.label_initial_date);
     }
 
-    private void resetFinalDeadlineDate() {
+    void resetFinalDeadlineDate() {
 
         binding.textviewFinalDateDeadline.setText(R.string.label_final_date);
     }
 
-    private void resetInitialCreationDate() {
+    void resetInitialCreationDate() {
 
         binding.textviewInitialDateCreation.setText(getText(R.string.label_initial_date));
     }
 
-    private void resetFinalCreationDate() {
+    void resetFinalCreationDate() {
 
         binding.textviewFinalDateCreation.setText(R.string.label_final_date);
     }
@@ -663,15 +672,15 @@ public class ActionPlanUpdateActivity extends BaseActivity {
      * Selections are cleared both in the database and in the in-memory lists, because the option
      * screens receive the in-memory lists.
      */
-    private void clearFilters() {
+    void clearFilters() {
 
-        Region.unselectAll(ActionPlanUpdateActivity.this.regionsList);
+        Region.clearSelected(ActionPlanUpdateActivity.this.regionsList);
         ActionPlanUpdateActivity.this.updateRegionText();
 
-        AppDatabase.getInstance().unitDao().unselectAll();
+        AppDatabase.getInstance().getUnitDao().clear();
         this.updateUnitFilter();
 
-        AppDatabase.getInstance().responsibleDao().unselectAll();
+        AppDatabase.getInstance().getResponsibleDao().setAllUnselected();
 
         List<Responsible> responsibleList = this.responsiblesList;
 
@@ -684,7 +693,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         ActionPlanUpdateActivity.this.updateResponsibleText();
 
         // The department list is touched only in department mode, where it was created.
-        if (SessionManager.getSession().isDepartmentEnabled()) {
+        if (SessionManager.getSession().hasDepartment()) {
 
             List<Responsible> responsibleTypeDepartmentList = this.responsiblesTypeDepartmentList;
 
@@ -697,10 +706,10 @@ public class ActionPlanUpdateActivity extends BaseActivity {
             ActionPlanUpdateActivity.this.updateDepartmentText();
         }
 
-        Checklist.unselectAll(ActionPlanUpdateActivity.this.checklistsList);
+        Checklist.clearSelected(ActionPlanUpdateActivity.this.checklistsList);
         ActionPlanUpdateActivity.this.updateChecklistText();
 
-        Status.unselectAll(ActionPlanUpdateActivity.this.statusList);
+        Status.clearSelected(ActionPlanUpdateActivity.this.statusList);
         ActionPlanUpdateActivity.this.updateStatusText();
 
         // Position 0 is the default file type.
@@ -712,7 +721,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         binding.textviewFinalDateCreation.setText(R.string.label_final_date);
     }
 
-    private void finishOrLogout() {
+    void finishOrLogout() {
 
         // With no stored action plans, cancel clears the session and database and returns to login
         // instead of just closing.
@@ -729,8 +738,8 @@ public class ActionPlanUpdateActivity extends BaseActivity {
 
     public final void updateUnitFilter() {
 
-        int units = AppDatabase.getInstance().unitDao().countSelected();
-        int subUnits = AppDatabase.getInstance().unitDao().countUnselected();
+        int units = AppDatabase.getInstance().getUnitDao().countAll();
+        int subUnits = AppDatabase.getInstance().getUnitDao().countUnits();
 
         // All units selected shows the "all" label; some selected shows a count, e.g. 3 selected
         // and 2 unselected gives the plural label for 3; none selected, or no units at all, shows
@@ -755,7 +764,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
      * shared calendar holds, which is today at first but afterwards the last date any of the four
      * pickers parsed into it.
      */
-    private void showFinalCreationPicker(Calendar calendar, DatePickerDialog.OnDateSetListener callBack) {
+    void showFinalCreationPicker(Calendar calendar, DatePickerDialog.OnDateSetListener callBack) {
 
         if (!binding.textviewFinalDateCreation.getText().toString().equals("")
                 &&
@@ -768,7 +777,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         datePickerDialog.show();
     }
 
-    private void showInitialCreationPicker(Calendar calendar, DatePickerDialog.OnDateSetListener callBack) {
+    void showInitialCreationPicker(Calendar calendar, DatePickerDialog.OnDateSetListener callBack) {
 
         if (!binding.textviewInitialDateCreation.getText().toString().equals("")
                 &&
@@ -781,7 +790,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         datePickerDialog.show();
     }
 
-    private void showFinalDeadlinePicker(Calendar calendar, DatePickerDialog.OnDateSetListener callBack) {
+    void showFinalDeadlinePicker(Calendar calendar, DatePickerDialog.OnDateSetListener callBack) {
 
         if (!binding.textviewFinalDateDeadline.getText().toString().equals("")
                 &&
@@ -794,7 +803,7 @@ public class ActionPlanUpdateActivity extends BaseActivity {
         datePickerDialog.show();
     }
 
-    private void showInitialDeadlinePicker(Calendar calendar, DatePickerDialog.OnDateSetListener callBack) {
+    void showInitialDeadlinePicker(Calendar calendar, DatePickerDialog.OnDateSetListener callBack) {
 
         if (!binding.textviewInitialDateDeadline.getText().toString().equals("")
                 &&

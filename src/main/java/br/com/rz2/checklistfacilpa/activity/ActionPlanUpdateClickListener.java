@@ -15,19 +15,19 @@ public final class ActionPlanUpdateClickListener implements View.OnClickListener
 		// Any kind above 7 opens the checklist filter.
 		switch (kind) {
 
-			case 0: ActionPlanUpdateActivity.showStatusOptions(activity); break;
+			case 0: activity.openStatusOptions(); break;
 
-			case 1: ActionPlanUpdateActivity.openFilterDepartments(activity); break;
+			case 1: activity.openDepartmentOptions(); break;
 
-			case 2: ActionPlanUpdateActivity.openFilterRegions(activity); break;
+			case 2: activity.openRegionOptions(); break;
 
-			case 3: ActionPlanUpdateActivity.openAddActionPlan(activity); break;
+			case 3: activity.openResponsibleOptions(); break;
 
-			case 4: ActionPlanUpdateActivity.closeOrLogout(activity); break;
+			case 4: activity.finishOrLogout(); break;
 
-			case 5: ActionPlanUpdateActivity.clearFields(activity); break;
+			case 5: activity.clearFilters(); break;
 
-			case 6: ActionPlanUpdateActivity.requestActionPlans(activity); break;
+			case 6: activity.importActionPlans(); break;
 
 			case 7: {
 				int code = ActionPlanUpdateActivity.ZERO;
@@ -44,7 +44,7 @@ public final class ActionPlanUpdateClickListener implements View.OnClickListener
 				}
 			} break;
 
-			default: ActionPlanUpdateActivity.openFilterChecklists(activity); break;
+			default: activity.openChecklistOptions(); break;
 		}
 	}
 

@@ -16,13 +16,13 @@ public final class ActionPlanUpdateLongClickListener implements View.OnLongClick
 
 		switch (kind) {
 
-			case 0: ActionPlanUpdateActivity.clearInitialDeadlineField(activity); break;
+			case 0: activity.resetInitialDeadlineDate(); break;
 
-			case 1: ActionPlanUpdateActivity.clearFinalDeadlineField(activity); break;
+			case 1: activity.resetFinalDeadlineDate(); break;
 
-			case 2: ActionPlanUpdateActivity.clearInitialCreationField(activity); break;
+			case 2: activity.resetInitialCreationDate(); break;
 
-			default: ActionPlanUpdateActivity.clearFinalCreationField(activity); break;
+			default: activity.resetFinalCreationDate(); break;
 		}
 		// Returning true consumes the long click, so the regular click listener does not also
 		// fire.

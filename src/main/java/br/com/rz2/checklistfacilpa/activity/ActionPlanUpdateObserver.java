@@ -19,17 +19,17 @@ public final class ActionPlanUpdateObserver implements Observer {
 		switch (kind) {
 
 			// The loaded plans are not read; their arrival only triggers the checklist request.
-			case 0: {List actionPlans = (List) arg; ActionPlanUpdateActivity.requestChecklists(activity);} break;
+			case 0: {List actionPlans = (List) arg; activity.requestChecklists();} break;
 
-			case 1: ActionPlanUpdateActivity.filterActionPlans(activity, (List) arg); break;
+			case 1: activity.setChecklists((List) arg); break;
 
-			case 2: ActionPlanUpdateActivity.filterRegions(activity, (List) arg); break;
+			case 2: activity.setRegions((List) arg); break;
 
 			// Any error clears the session and the local database, then opens login and closes
 			// this screen.
 			case 3: {Throwable throwable = (Throwable) arg; int code = ActionPlanUpdateActivity.ZERO; SessionManager.clearSession(); AppDatabase.clearDatabase(); LoginActivity.start(activity); activity.finish();} break;
 
-			default: ActionPlanUpdateActivity.setActionPlans(activity, (List) arg); break;
+			default: activity.setActionPlans((List) arg); break;
 		}
 	}
 

@@ -37,8 +37,6 @@ import br.com.rz2.checklistfacilpa.viewmodel.LiveDataConsumer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.observable.ObservableFromCallable;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -110,12 +108,12 @@ public class ActionPlanUpdateOptionsActivity extends BaseActivity {
     public void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
 
-        actionBar.s();
-        actionBar.r(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Layout
@@ -222,12 +220,12 @@ public class ActionPlanUpdateOptionsActivity extends BaseActivity {
                     // ChecklistDataCallable, and the results go to a consumer bound to the units
                     // LiveData observed above. Failures go to a consumer bound to the error
                     // LiveData. The unit adapter therefore exists only after this completes.
-                    Observable obsUnits = RxJavaPlugins.onAssembly(new ObservableFromCallable<>(new ChecklistDataCallable(checklistDataViewModel, 1)));
+                    Observable obsUnits = Observable.fromCallable(new ChecklistDataCallable(checklistDataViewModel, 1));
                     obsUnits
-                            .j(Schedulers.a())
-                            .l(AndroidSchedulers.mainThread())
-                            .g(AndroidSchedulers.mainThread())
-                            .h(new LiveDataConsumer(checklistDataViewModel.getUnitsLiveData(), 0),
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new LiveDataConsumer(checklistDataViewModel.getUnitsLiveData(), 0),
                                     new LiveDataConsumer(checklistDataViewModel.getChecklistDataErrorLiveData(), 1));
 
                     break;
@@ -357,7 +355,7 @@ public class ActionPlanUpdateOptionsActivity extends BaseActivity {
 
             actionPlanUpdateOptionsActivity.unitAdapter.toggleAllSelection();
 
-            AppDatabase.getInstance().getUnitDao().updateAll(actionPlanUpdateOptionsActivity.unitsList);
+            AppDatabase.getInstance().getUnitDao().saveAll(actionPlanUpdateOptionsActivity.unitsList);
 
             selectAllMenu.setTitle(actionPlanUpdateOptionsActivity.unitAdapter.isAllSelected ?
                     actionPlanUpdateOptionsActivity.getString(R.string.action_unselect_all)
@@ -423,14 +421,14 @@ public class ActionPlanUpdateOptionsActivity extends BaseActivity {
     public static void updateRegionSelection(ActionPlanUpdateOptionsActivity actionPlanUpdateOptionsActivity, int position, boolean isSelected) {
         actionPlanUpdateOptionsActivity.regionAdapter.getOptions().get(position).setSelected(isSelected);
 
-        AppDatabase.getInstance().getRegionDao().update(actionPlanUpdateOptionsActivity.regionAdapter.getOptions().get(position));
+        AppDatabase.getInstance().getRegionDao().updateRegion(actionPlanUpdateOptionsActivity.regionAdapter.getOptions().get(position));
     }
 
     public static void updateStatusSelection(ActionPlanUpdateOptionsActivity actionPlanUpdateOptionsActivity, int position, boolean isSelected){
 
         // Status selection is only set in memory here, with no database write. The status list
         // reaches the caller through sendResult.
-        actionPlanUpdateOptionsActivity.statusAdapter.getUpdateOptions().get(position).setSelected(isSelected);
+        ((Status) actionPlanUpdateOptionsActivity.statusAdapter.getUpdateOptions().get(position)).setSelected(isSelected);
 
     }
 
@@ -439,9 +437,9 @@ public class ActionPlanUpdateOptionsActivity extends BaseActivity {
      * that one unit to the database.
      */
     public static void updateUnitSelection(ActionPlanUpdateOptionsActivity actionPlanUpdateOptionsActivity, int position, boolean isSelected){
-        actionPlanUpdateOptionsActivity.unitAdapter.getUpdateOptions().get(position).setSelected(isSelected);
+        ((Unit) actionPlanUpdateOptionsActivity.unitAdapter.getUpdateOptions().get(position)).setSelected(isSelected);
 
-        AppDatabase.getInstance().getUnitDao().update(actionPlanUpdateOptionsActivity.unitAdapter.getUpdateOptions().get(position));
+        AppDatabase.getInstance().getUnitDao().insert((Unit) actionPlanUpdateOptionsActivity.unitAdapter.getUpdateOptions().get(position));
     }
 
     /**

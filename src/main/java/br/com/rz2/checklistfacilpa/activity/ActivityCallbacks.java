@@ -80,7 +80,7 @@ public final class ActivityCallbacks
                 } else {
                     // If there is no newer version, the action plan update screen opens straight
                     // away.
-                    ActionPlanUpdateActivity.launch(activityHome, false);
+                    ActionPlanUpdateActivity.start(activityHome, false);
                 }
 
                 break;
@@ -108,18 +108,17 @@ public final class ActivityCallbacks
         HomeActivity activityHome = (HomeActivity) target;
 
         // Without data there is no path to append to the support URL, so nothing is opened.
-        if (userSupportResponse.getData() != null) {
+        if (userSupportResponse.getPayload() != null) {
             activityHome.startActivity(
                     new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.URL_USER_SUPPORT_LOGGED +
-                            userSupportResponse.getData().getUrlPath())));
+                            userSupportResponse.getPayload().getHash())));
         }
     }
 
     @Override
     public void onBitmapReady(Bitmap bitmap) {
-        // `target` must be a CameraViewActivity$2. Its this$0 is the camera activity that receives
-        // the result.
-        CameraViewActivity$2 callback = (CameraViewActivity$2) this.target;
+        // `target` must be the camera activity that receives the result.
+        CameraViewActivity activity = (CameraViewActivity) this.target;
 
         // The image directory is not created here. If it is missing, opening the stream fails and
         // no result is set.
@@ -145,20 +144,20 @@ public final class ActivityCallbacks
                     out.close();
 
                     // The file is handled only after close, so its bytes have been written out.
-                    CameraViewActivity.handleSavedImage(callback.this$0, file);
+                    activity.scanMediaFile(file);
 
                     // Create new bundle instance to pass to onActivityResult()
                     Bundle bundle = new Bundle();
                     bundle.putString("captured_file_path", file.getAbsolutePath());
 
                     // Create new intent instance to pass to onActivityResult()
-                    Intent intent = callback.this$0.getIntent();
+                    Intent intent = activity.getIntent();
                     // The launching intent is reused as the result intent, carrying the path under
                     // "captured_file_path".
                     intent.putExtras(bundle);
 
-                    callback.this$0.setResult(Activity.RESULT_OK, intent);
-                    callback.this$0.finish();
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

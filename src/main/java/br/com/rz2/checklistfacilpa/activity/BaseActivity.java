@@ -12,7 +12,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.VectorEnabledTintResources;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -65,9 +64,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         int nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
-        VectorEnabledTintResources.b();
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-        WindowCompat.a(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         // The bars are transparent; views are padded from the insets listener set up in
         // onPostCreate.
@@ -75,8 +74,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         getWindow().setNavigationBarColor(Color.TRANSPARENT);
 
         final WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-        windowInsetsController.d(isStatusBarLightForThisScreen());
-        windowInsetsController.c(true);
+        windowInsetsController.setAppearanceLightStatusBars(isStatusBarLightForThisScreen());
+        windowInsetsController.setAppearanceLightNavigationBars(true);
     }
 
     @Override
@@ -99,13 +98,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         final View navViewRight = findViewById(R.id.navigationViewRight);
 
         if (drawerLayout != null){
-            if (navViewLeft != null && DrawerLayout.q(navViewLeft)) {
-                drawerLayout.d(Gravity.START);
+            if (navViewLeft != null && drawerLayout.isDrawerOpen(navViewLeft)) {
+                drawerLayout.closeDrawer(Gravity.START);
                 return;
             }
 
-            if (navViewRight != null && DrawerLayout.q(navViewRight)) {
-                drawerLayout.d(Gravity.END);
+            if (navViewRight != null && drawerLayout.isDrawerOpen(navViewRight)) {
+                drawerLayout.closeDrawer(Gravity.END);
                 return;
             }
         }
@@ -120,29 +119,29 @@ public abstract class BaseActivity extends AppCompatActivity {
     {
         final View mainView = findViewById(android.R.id.content);
 
-        final Snackbar snack = Snackbar.C(mainView, message);
+        final Snackbar snack = Snackbar.make(mainView, message, Snackbar.LENGTH_LONG);
 
-        final WindowInsetsCompat windowInsetsCompatroot = ViewCompat.n(mainView);
+        final WindowInsetsCompat windowInsetsCompatroot = ViewCompat.getRootWindowInsets(mainView);
         // When the view has no insets, the margin is only the 49dp part.
         int bottomMargin = 0;
 
         if (windowInsetsCompatroot != null) {
-            final Insets systemBarsInsets = windowInsetsCompatroot.f(7);
-            final Insets navigationBarsInsets = windowInsetsCompatroot.f(2);
-            final Insets windowInsets = windowInsetsCompatroot.g();
+            final Insets systemBarsInsets = windowInsetsCompatroot.getInsets(WindowInsetsCompat.Type.systemBars());
+            final Insets navigationBarsInsets = windowInsetsCompatroot.getInsets(WindowInsetsCompat.Type.navigationBars());
+            final Insets windowInsets = windowInsetsCompatroot.getSystemWindowInsets();
 
             bottomMargin = Math.max(
                     Math.max(systemBarsInsets.bottom, navigationBarsInsets.bottom),
-                    Math.max(windowInsets.bottom, windowInsetsCompatroot.f(16).bottom));
+                    Math.max(windowInsets.bottom, windowInsetsCompatroot.getInsets(WindowInsetsCompat.Type.systemGestures()).bottom));
         }
 
         int navHeight = 49;
 
         int margin = (int) (navHeight * (mainView.getResources().getDisplayMetrics().density)) + bottomMargin;
 
-        final View snackbarLayout = snack.r();
+        final View snackbarLayout = snack.getView();
 
-        ViewCompat.I(snackbarLayout, new SnackbarInsetsListener(0));
+        ViewCompat.setOnApplyWindowInsetsListener(snackbarLayout, new SharedCallbackHandler(0));
 
         final ViewGroup.LayoutParams layoutParams = snackbarLayout.getLayoutParams();
 
@@ -155,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             snackbarLayout.setPadding(snackbarLayout.getPaddingLeft(), snackbarLayout.getPaddingTop(), snackbarLayout.getPaddingRight(), margin);
         }
 
-        snack.D();
+        snack.show();
     }
 
     /**
@@ -240,7 +239,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (root != null) {
             // A single listener on the content root handles insets for every view listed. It is
             // attached only when the root exists.
-            ViewCompat.I(root, new WindowInsetsPaddingListener(
+            ViewCompat.setOnApplyWindowInsetsListener(root, new WindowInsetsPaddingListener(
                     appBarLayout,
                     initialPaddingLeftAppBar,
                     initialPaddingTopAppBar,
@@ -272,21 +271,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (drawerLayout != null) {
             DrawerLayout.DrawerListener drawerListener = new DrawerLayout.SimpleDrawerListener() {
                 @Override
-                public final void b(@NonNull View drawerView) {
-                    if (ViewCompat.q(getWindow().getDecorView()) != null) {
-                        ViewCompat.q(getWindow().getDecorView()).d(true);
+                public final void onDrawerOpened(@NonNull View drawerView) {
+                    if (ViewCompat.getWindowInsetsController(getWindow().getDecorView()) != null) {
+                        ViewCompat.getWindowInsetsController(getWindow().getDecorView()).setAppearanceLightStatusBars(true);
                     }
                 }
 
                 @Override
-                public final void c() {
-                    if (ViewCompat.q(getWindow().getDecorView()) != null) {
-                        ViewCompat.q(getWindow().getDecorView()).d(false);
+                public final void onDrawerClosed(@NonNull View drawerView) {
+                    if (ViewCompat.getWindowInsetsController(getWindow().getDecorView()) != null) {
+                        ViewCompat.getWindowInsetsController(getWindow().getDecorView()).setAppearanceLightStatusBars(false);
                     }
                 }
             };
 
-            drawerLayout.a(drawerListener);
+            drawerLayout.addDrawerListener(drawerListener);
         }
     }
 

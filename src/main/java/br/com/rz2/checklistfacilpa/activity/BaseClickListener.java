@@ -27,7 +27,7 @@ public final class BaseClickListener implements View.OnClickListener {
 
 			case 1: ActionPlanEditActivity.showDiscardChangesDialog((ActionPlanEditActivity) activity); break;
 
-			case 2: ApproveDisapproveActivity.confirmAction((ApproveDisapproveActivity) activity); break;
+			case 2: ApproveDisapproveActivity.onConfirmAction((ApproveDisapproveActivity) activity); break;
 
 			case 3: {int code = PermissionsActivity.DEFAULT_CODE; Permissions.requestMissingPermissions((PermissionsActivity) activity);} break;
 

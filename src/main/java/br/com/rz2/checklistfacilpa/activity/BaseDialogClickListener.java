@@ -22,7 +22,7 @@ public final class BaseDialogClickListener implements DialogInterface.OnClickLis
 			case 1: ResponsibleChangeActivity.clearSelection((ResponsibleChangeActivity) activity, dialog); break;
 
 			// Any kind above 1 requires an UpdateActivity.
-			default: {int code = UpdateActivity.defaultCode; UpdateActivity updateActivity = (UpdateActivity) activity; dialog.dismiss(); updateActivity.confirmCancellation();} break;
+			default: {int code = UpdateActivity.DEFAULT_VALUE; UpdateActivity updateActivity = (UpdateActivity) activity; dialog.dismiss(); updateActivity.failUpdate();} break;
 		}
 	}
 

@@ -39,8 +39,8 @@ public class ConfigureViewActivity extends BaseActivity {
     @Override
     public final void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
-        actionBar.s();
-        actionBar.r(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -48,17 +48,17 @@ public class ConfigureViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_configure_view);
 
-        String headerColor = SessionManager.getInstance().getHeaderColor();
+        String headerColor = SessionManager.getSession().getSystemColor();
         if (headerColor != null && headerColor.length() > 3) {
             new ScreenUtils(headerColor, getWindow());
             ScreenUtils.styleAppBar(binding.toolbarCommon.appbar, binding.toolbarCommon.toolbar);
         }
 
-        // Fixed resource responses come first, then database choice names. Saved positions index
+        // Fixed resource responses come first, then the custom field names. Saved positions index
         // this combined list, so changing either source shifts what a stored position means.
         final List<String> optionsList = new ArrayList<>();
         optionsList.addAll(Arrays.asList(getResources().getStringArray(R.array.action_plan_responses)));
-        List<String> choiceList = AppDatabase.getInstance().choiceDao().getNames();
+        List<String> choiceList = AppDatabase.getInstance().getCustomFieldDao().findAll();
         optionsList.addAll(choiceList);
 
         String[] options = optionsList.toArray(new String[0]);
@@ -126,7 +126,7 @@ public class ConfigureViewActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        HomeActivity.launch(this);
+        HomeActivity.start(this);
         finish();
     }
 

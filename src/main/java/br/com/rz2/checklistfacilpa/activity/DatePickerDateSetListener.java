@@ -25,10 +25,10 @@ public final class DatePickerDateSetListener implements DatePickerDialog.OnDateS
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
         switch (this.kind) {
             case 1:
-                HomeActivity.setDeadlineEndDate((HomeActivity) this.activity, this.calendar, year, month, day);
+                HomeActivity.setDeadlineEnd((HomeActivity) this.activity, this.calendar, year, month, day);
                 break;
             case 0:
-                HomeActivity.setDeadlineStartDate((HomeActivity) this.activity, this.calendar, year, month, day);
+                HomeActivity.setDeadlineStart((HomeActivity) this.activity, this.calendar, year, month, day);
                 break;
             default:
                 ExtendDeadlineActivity.setNewDate((ExtendDeadlineActivity) this.activity, this.calendar, year, month, day);

@@ -20,13 +20,13 @@ public final class DatePickerOpenListener implements View.OnClickListener {
 
 		switch (kind) {
 
-			case 0: ActionPlanUpdateActivity.showInitialCreationPicker(activity, calendar, listener); break;
+			case 0: activity.showInitialCreationPicker(calendar, listener); break;
 
-			case 1: ActionPlanUpdateActivity.showFinalCreationPicker(activity, calendar, listener); break;
+			case 1: activity.showFinalCreationPicker(calendar, listener); break;
 
-			case 2: ActionPlanUpdateActivity.showInitialDeadlinePicker(activity, calendar, listener); break;
+			case 2: activity.showInitialDeadlinePicker(calendar, listener); break;
 
-			default: ActionPlanUpdateActivity.showFinalDeadlinePicker(activity, calendar, listener); break;
+			default: activity.showFinalDeadlinePicker(calendar, listener); break;
 		}
 	}
 

@@ -1,11 +1,9 @@
 package br.com.rz2.checklistfacilpa.activity;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
- * Kind 0 deletes the Firebase Messaging token. Kind 1 reads a value and does nothing more, and
- * other kinds do nothing.
+ * Kind 0 deletes the Firebase Messaging token. Other kinds do nothing.
  */
 public final class DeleteTokenRunnable implements Runnable {
 
@@ -31,8 +29,6 @@ public final class DeleteTokenRunnable implements Runnable {
                 break;
 
             case 1:
-                final int VOID = AlarmManagerSchedulerBroadcastReceiver.a;
-
                 break;
         }
     }

@@ -23,24 +23,28 @@ public final class FileWorkObserver implements Observer {
 		switch (kind) {
 
 			case 0: {
-				int code = UpdateActivity.defaultCode;
+				int code = UpdateActivity.DEFAULT_VALUE;
 				ActionPlanFile actionPlanFile = (ActionPlanFile) payload;
 				WorkInfo workInfo = (WorkInfo) arg;
 				UpdateActivity updateActivity = (UpdateActivity) activity;
 				if (workInfo != null) {
-					// Only SUCCEEDED is acted on here; for failed or cancelled work no
-					// after-download callback runs.
+					// A failed or cancelled download moves on to the next file and leaves the local
+					// path as it was, so the update does not wait on it.
 					switch (workInfo.getState()) {
 						case SUCCEEDED:
 							// Path, DAO update and callback share one try, so if the update
-							// throws, afterActionPlanFileDownload is skipped.
+							// throws, downloadNextActionPlanFile is skipped.
 							try {
-								actionPlanFile.setLocalPath(workInfo.getOutputData().getString("RESULT_PATH"));
-								AppDatabase.getInstance().actionPlanFileDao().update(actionPlanFile);
-								updateActivity.afterActionPlanFileDownload();
+								actionPlanFile.setLocalFile(workInfo.getOutputData().getString("RESULT_PATH"));
+								AppDatabase.getInstance().getActionPlanFileDao().update(actionPlanFile);
+								updateActivity.downloadNextActionPlanFile();
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
+							break;
+						case FAILED:
+						case CANCELLED:
+							updateActivity.downloadNextActionPlanFile();
 							break;
 						default:
 							break;
@@ -49,7 +53,7 @@ public final class FileWorkObserver implements Observer {
 			} break;
 
 			case 1: {
-				int code = UpdateActivity.defaultCode;
+				int code = UpdateActivity.DEFAULT_VALUE;
 				SolutionFile solutionFile = (SolutionFile) payload;
 				WorkInfo workInfo = (WorkInfo) arg;
 				UpdateActivity updateActivity = (UpdateActivity) activity;
@@ -57,12 +61,16 @@ public final class FileWorkObserver implements Observer {
 					switch (workInfo.getState()) {
 						case SUCCEEDED:
 							try {
-								solutionFile.setLocalPath(workInfo.getOutputData().getString("RESULT_PATH"));
-								AppDatabase.getInstance().solutionFileDao().update(solutionFile);
-								updateActivity.afterSolutionFileDownload();
+								solutionFile.setLocalFile(workInfo.getOutputData().getString("RESULT_PATH"));
+								AppDatabase.getInstance().getSolutionFileDao().update(solutionFile);
+								updateActivity.downloadNextSolutionFile();
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
+							break;
+						case FAILED:
+						case CANCELLED:
+							updateActivity.downloadNextSolutionFile();
 							break;
 						default:
 							break;
@@ -71,7 +79,7 @@ public final class FileWorkObserver implements Observer {
 			} break;
 
 			// SyncActivity receives every WorkInfo unfiltered, null values included.
-			default: {WorkInfo workInfo = (WorkInfo) arg; SyncActivity.handleSolutionFileWorkInfo((SyncActivity) activity, (SolutionFile) payload, workInfo);} break;
+			default: {WorkInfo workInfo = (WorkInfo) arg; ((SyncActivity) activity).onSolutionFileWorkInfo((SolutionFile) payload, workInfo);} break;
 		}
 	}
 

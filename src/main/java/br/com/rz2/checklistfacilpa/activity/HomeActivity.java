@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -137,7 +138,7 @@ public class HomeActivity extends BaseActivity
     @Override
     public void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -147,14 +148,14 @@ public class HomeActivity extends BaseActivity
         // Registers for foreground events, which arm the credential prompt in onResume.
         ForegroundUtils.init(getApplication()).addListener(this);
         FirebaseCrashlytics.getInstance().setUserId(String.valueOf(SessionManager.getSession().getUserId()));
-        Analytics.init();
+        Analytics.initAnalytics();
         systemColor = SessionManager.getSession().getSystemColor();
         // Null colors, or colors of 3 characters or fewer, are ignored, and the default theme
         // colors stay.
         if (systemColor != null && systemColor.length() > 3) {
             new ScreenUtils(systemColor, getWindow());
-            ScreenUtils.colorAppBar(binding.appbar, binding.toolbar);
-            ScreenUtils.colorTabLayout(binding.tabLayout);
+            ScreenUtils.styleAppBar(binding.appbar, binding.toolbar);
+            ScreenUtils.styleTabLayout(binding.tabLayout);
         }
         // Failures here are caught so a title color problem cannot stop onCreate.
         try {
@@ -173,7 +174,7 @@ public class HomeActivity extends BaseActivity
         // so onCreateOptionsMenu can put them into the search box.
         if (getIntent().hasExtra("ACTIONPLAN_IDS")) {
             actionPlanIdsFromNotification = getIntent().getStringExtra("ACTIONPLAN_IDS");
-            actionPlansViewModel.getActionPlanIdsFromNotificationMutableLiveData().o
+            actionPlansViewModel.getActionPlanIdsFromNotificationMutableLiveData().setValue
                     (actionPlanIdsFromNotification);
             actionPlansViewModel.fetchActionPlansByIds(actionPlanIdsFromNotification);
         } else {
@@ -188,16 +189,16 @@ public class HomeActivity extends BaseActivity
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout,
                     binding.toolbar) {
                 @Override
-                public void b(View drawerView) {
-                    super.b(drawerView);
-                    MiscUtils.hideKeyboard(getApplicationContext(), getBinding(HomeActivity.this).drawerLayout);
+                public void onDrawerOpened(View drawerView) {
+                    super.onDrawerOpened(drawerView);
+                    MiscUtils.hideKeyboardForView(getApplicationContext(), getBinding(HomeActivity.this).drawerLayout);
                 }
             };
-            binding.drawerLayout.a(toggle);
+            binding.drawerLayout.addDrawerListener(toggle);
 
-            toggle.e();
+            toggle.syncState();
 
-            binding.textViewVersion.setText(getString(R.string.label_version, MiscUtils.getAppVersion()));
+            binding.textViewVersion.setText(getString(R.string.label_version, MiscUtils.getVersionName()));
             binding.textViewVersion.setOnClickListener(new HomeClickListener(this, 0));
 
             NavigationView navigationView = binding.navViewLeft;
@@ -205,7 +206,7 @@ public class HomeActivity extends BaseActivity
             if (navigationView != null) {
                 navigationView.setNavigationItemSelectedListener(this);
 
-                View header = navigationView.f();
+                View header = navigationView.getHeaderView(0);
 
                 TextView textViewName = (TextView) header.findViewById(R.id.textView_navHeader_name);
                 TextView textViewEmail = (TextView) header.findViewById(R.id.textView_navHeader_email);
@@ -217,7 +218,7 @@ public class HomeActivity extends BaseActivity
                 // the same path load fresh, not from Glide's disk cache.
                 if (SessionManager.getSession().getUserImagePath() != null
                         && !SessionManager.getSession().getUserImagePath().equals("")) {
-                    Glide.with(MyApplication.a())
+                    Glide.with(MyApplication.getAppContext())
                             .load(new File(SessionManager.getSession().getUserImagePath()))
                             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                             .into(imageView);
@@ -227,7 +228,7 @@ public class HomeActivity extends BaseActivity
                 // the same length rule as above.
                 if (SessionManager.getSession().getBackgroundImagePath() != null
                         && !SessionManager.getSession().getBackgroundImagePath().equals("")) {
-                    Glide.with(MyApplication.a())
+                    Glide.with(MyApplication.getAppContext())
                             .load(new File(SessionManager.getSession().getBackgroundImagePath()))
                             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                             .into(backgroundImageView);
@@ -242,7 +243,7 @@ public class HomeActivity extends BaseActivity
                 if (menuSecurity != null) {
                     // The security switch only exists when the device has a secure lock screen.
                     // Otherwise switchSecurity stays null.
-                    KeyguardManager km = (KeyguardManager) MyApplication.a().getSystemService(Context.KEYGUARD_SERVICE);
+                    KeyguardManager km = (KeyguardManager) MyApplication.getAppContext().getSystemService(Context.KEYGUARD_SERVICE);
                     if(km.isKeyguardSecure()) {
                         menuSecurity.setVisible(true);
                         menuSecurity.setActionView(new SwitchCompat(this));
@@ -269,13 +270,13 @@ public class HomeActivity extends BaseActivity
                     menuSyncOnlyWifi.setActionView(new SwitchCompat(this));
                     switchSyncOnlyWifi = (SwitchCompat) menuSyncOnlyWifi.getActionView();
                     switchSyncOnlyWifi.setChecked(SessionManager
-                            .getSession().isSyncOnlyWifi());
+                            .getSession().isOnlyWifi());
                     switchSyncOnlyWifi.setOnClickListener(new HomeClickListener(this, 7));
                 }
 
                 MenuItem menuSupport = binding.navViewLeft.getMenu().findItem(R.id.nav_support);
                 if(menuSupport != null) {
-                    if(SessionManager.getSession().isSupportHidden()) {
+                    if(SessionManager.getSession().isRemoveHelpCenter()) {
                         menuSupport.setVisible(false);
                     }
                 }
@@ -288,7 +289,7 @@ public class HomeActivity extends BaseActivity
 
                 // The DAO result is mutable. The placeholder is inserted at index 0 so that
                 // position 0 means "no filter", which applyFilters and clearFilters rely on.
-                ArrayList<String> units = AppDatabase.getInstance().actionPlanDao().getUnits();
+                ArrayList<String> units = AppDatabase.getInstance().getActionPlanDao().getUnitNames();
                 units.add(0, getString(R.string.label_select));
                 ArrayAdapter<String> adapterUnits = new ArrayAdapter<String>(this, R.layout.row_spinner, units);
                 binding.navigationViewRight.spinnerUnits.setAdapter(adapterUnits);
@@ -297,21 +298,21 @@ public class HomeActivity extends BaseActivity
                 // from Responsible records through a dialog. Offline, they come from a spinner of
                 // locally stored names. Exactly one of the two layouts is visible, or neither when
                 // the session has no departments.
-                if (SessionManager.getSession().hasDepartments()) {
+                if (SessionManager.getSession().hasDepartment()) {
                     binding.navigationViewRight.textViewDepartments.setText(R.string.label_select);
-                    ConnectivityManager cm = (ConnectivityManager) MyApplication.a().getSystemService(
+                    ConnectivityManager cm = (ConnectivityManager) MyApplication.getAppContext().getSystemService(
                             Context.CONNECTIVITY_SERVICE);
                     NetworkInfo networkInfo = cm != null ? cm.getActiveNetworkInfo() : null;
                     if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
                         binding.navigationViewRight.linearLayoutDepartmentOffline.setVisibility(View.GONE);
                         binding.navigationViewRight.linearLayoutDepartmentOnline.setVisibility(View.VISIBLE);
-                        ArrayList<Responsible> departments = AppDatabase.getInstance().responsibleDao().getDepartments();
+                        ArrayList<Responsible> departments = AppDatabase.getInstance().getResponsibleDao().getDepartments();
                         binding.navigationViewRight.textViewDepartments.setOnClickListener(new
                                 ResponsibleDialogClickListener(this, departments, 1));
                     } else {
                         binding.navigationViewRight.linearLayoutDepartmentOffline.setVisibility(View.VISIBLE);
                         binding.navigationViewRight.linearLayoutDepartmentOnline.setVisibility(View.GONE);
-                        ArrayList<String> departments = AppDatabase.getInstance().departmentDao().getNames();
+                        ArrayList<String> departments = AppDatabase.getInstance().getDepartmentDao().getDepartmentNames();
                         departments.add(0, getString(R.string.label_select));
                         ArrayAdapter<String> adapterDepartments = new ArrayAdapter<String>(this,
                                 R.layout.row_spinner, departments);
@@ -322,12 +323,12 @@ public class HomeActivity extends BaseActivity
                     binding.navigationViewRight.linearLayoutDepartmentOffline.setVisibility(View.GONE);
                 }
 
-                ArrayList<String> regions = AppDatabase.getInstance().actionPlanDao().getRegions();
+                ArrayList<String> regions = AppDatabase.getInstance().getActionPlanDao().getRegionNames();
                 regions.add(0, getString(R.string.label_select));
                 ArrayAdapter<String> adapterRegions = new ArrayAdapter<String>(this, R.layout.row_spinner, regions);
                 binding.navigationViewRight.spinnerRegion.setAdapter(adapterRegions);
 
-                ArrayList<String> versions = AppDatabase.getInstance().actionPlanDao().getVersions();
+                ArrayList<String> versions = AppDatabase.getInstance().getActionPlanDao().getVersions();
                 versions.add(0, getString(R.string.label_select));
                 ArrayAdapter<String> adapterVersions = new ArrayAdapter<String>(this, R.layout.row_spinner, versions);
                 binding.navigationViewRight.spinnerVersion.setAdapter(adapterVersions);
@@ -335,36 +336,36 @@ public class HomeActivity extends BaseActivity
                 // Two session flags choose among four responsible queries: all versus linked, and
                 // with versus without departments.
                 List<Responsible> responsibles;
-                if (SessionManager.getSession().isAllResponsiblesVisible()) {
-                    if (SessionManager.getSession().hasDepartments()) {
-                        responsibles = AppDatabase.getInstance().responsibleDao().getAllIncludingDepartments();
+                if (SessionManager.getSession().hasActionPlanUser()) {
+                    if (SessionManager.getSession().hasDepartment()) {
+                        responsibles = AppDatabase.getInstance().getResponsibleDao().getAllSorted();
                     } else {
-                        responsibles = AppDatabase.getInstance().responsibleDao().getAllWithoutDepartments();
+                        responsibles = AppDatabase.getInstance().getResponsibleDao().getPermissionsAndUsers();
                     }
                 } else {
-                    if (SessionManager.getSession().hasDepartments()) {
-                        responsibles = AppDatabase.getInstance().responsibleDao().getLinkedIncludingDepartments();
+                    if (SessionManager.getSession().hasDepartment()) {
+                        responsibles = AppDatabase.getInstance().getResponsibleDao().getDepartmentsAndPermissions();
                     } else {
-                        responsibles = AppDatabase.getInstance().responsibleDao().getLinkedWithoutDepartments();
+                        responsibles = AppDatabase.getInstance().getResponsibleDao().getPermissions();
                     }
                 }
                 // If the table is empty but the session carries responsible JSON, the table is
                 // filled from it and read again. After this fallback the "all" queries are used,
                 // whatever isAllResponsiblesVisible says.
-                if (responsibles.isEmpty() && SessionManager.getSession().getResponsibleData() != null
-                        && !SessionManager.getSession().getResponsibleData().isEmpty()) {
-                    AppDatabase.getInstance().responsibleDao().insertFromJson(
-                            SessionManager.getSession().getResponsibleData());
-                    responsibles = AppDatabase.getInstance().responsibleDao().getAllIncludingDepartments();
-                    if (!SessionManager.getSession().hasDepartments()) {
-                        responsibles = AppDatabase.getInstance().responsibleDao().getAllWithoutDepartments();
+                if (responsibles.isEmpty() && SessionManager.getSession().getResponsibles() != null
+                        && !SessionManager.getSession().getResponsibles().isEmpty()) {
+                    AppDatabase.getInstance().getResponsibleDao().insertAll(
+                            SessionManager.getSession().getResponsibles());
+                    responsibles = AppDatabase.getInstance().getResponsibleDao().getAllSorted();
+                    if (!SessionManager.getSession().hasDepartment()) {
+                        responsibles = AppDatabase.getInstance().getResponsibleDao().getPermissionsAndUsers();
                     }
                 }
                 binding.navigationViewRight.textViewResponsible.setText(getString(R.string.label_select));
                 binding.navigationViewRight.textViewResponsible.setOnClickListener(new ResponsibleDialogClickListener
                         (this, responsibles, 0));
 
-                ArrayList<String> users = AppDatabase.getInstance().actionPlanDao().getUsers();
+                ArrayList<String> users = AppDatabase.getInstance().getActionPlanDao().getUserNames();
                 users.add(0, getString(R.string.label_select));
                 ArrayAdapter<String> adapterUsers = new ArrayAdapter<String>(this, R.layout.row_spinner, users);
                 binding.navigationViewRight.spinnerUser.setAdapter(adapterUsers);
@@ -383,7 +384,7 @@ public class HomeActivity extends BaseActivity
                 final DatePickerDateSetListener dateSetListenerStartDate = new DatePickerDateSetListener(this,
                         calendarFinalDate, 0);
                 binding.navigationViewRight.textViewDeadlineStart.setOnClickListener(new
-                        DatePickerOpenListener(this, dateSetListenerStartDate, calendarFinalDate, 0));
+                        HomeDatePickerOpenListener(this, dateSetListenerStartDate, calendarFinalDate, 0));
                 binding.navigationViewRight.textViewDeadlineStart.setOnLongClickListener(new
                         HomeLongClickListener(this, 0));
 
@@ -391,7 +392,7 @@ public class HomeActivity extends BaseActivity
                 final DatePickerDateSetListener dateSetListenerEndDate = new DatePickerDateSetListener(this,
                         calendarFinalDate2, 1);
                 binding.navigationViewRight.textViewDeadlineEnd.setOnClickListener(new
-                        DatePickerOpenListener(this, dateSetListenerEndDate, calendarFinalDate2, 1));
+                        HomeDatePickerOpenListener(this, dateSetListenerEndDate, calendarFinalDate2, 1));
                 binding.navigationViewRight.textViewDeadlineEnd.setOnLongClickListener(new
                         HomeLongClickListener(this, 1));
 
@@ -403,30 +404,30 @@ public class HomeActivity extends BaseActivity
 
         // Both tabs must be added before the adapter is built, because the adapter takes the
         // current tab count.
-        TabLayout.Tab tabAllActionPlans = binding.tabLayout.p();
-        tabAllActionPlans.q(R.string.tab_home_all);
-        binding.tabLayout.h(tabAllActionPlans);
+        TabLayout.Tab tabAllActionPlans = binding.tabLayout.newTab();
+        tabAllActionPlans.setText(R.string.tab_home_all);
+        binding.tabLayout.addTab(tabAllActionPlans);
 
-        TabLayout.Tab tabSyncActionPlans = binding.tabLayout.p();
-        tabSyncActionPlans.q(R.string.tab_home_sync);
-        binding.tabLayout.h(tabSyncActionPlans);
+        TabLayout.Tab tabSyncActionPlans = binding.tabLayout.newTab();
+        tabSyncActionPlans.setText(R.string.tab_home_sync);
+        binding.tabLayout.addTab(tabSyncActionPlans);
 
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         homeTabAdapter = new HomeTabAdapter(getSupportFragmentManager(), binding.tabLayout.getTabCount());
         binding.viewPager.setAdapter(homeTabAdapter);
         // Swiping the pager updates the selected tab, and the listener below moves the pager when
         // a tab is tapped.
-        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
-        binding.tabLayout.g(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                currentTabposition = tab.g();
+            public void onTabSelected(TabLayout.Tab tab) {
+                currentTabposition = tab.getPosition();
                 binding.viewPager.setCurrentItem(currentTabposition);
                 // Search is offered only on the first tab. Collapsing it when leaving detaches the
                 // search view, which runs the reset in onViewDetachedFromWindow.
                 if (menuItemSearch != null) {
-                    if (tab.g() == 0) {
+                    if (tab.getPosition() == 0) {
                         menuItemSearch.setVisible(true);
                     } else {
                         menuItemSearch.setVisible(false);
@@ -438,6 +439,14 @@ public class HomeActivity extends BaseActivity
                     }
                 }
             }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
         });
 
         // The message variants open on the second tab, at index 1.
@@ -445,14 +454,14 @@ public class HomeActivity extends BaseActivity
         if (bundle != null) {
             boolean showMessage = bundle.getBoolean(PARAM_MESSAGE, false);
             if (showMessage) {
-                TabLayout.Tab tab = binding.tabLayout.o(1);
-                tab.l();
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
+                tab.select();
             }
         }
 
         try {
             Session session = SessionManager.getSession();
-            if (session.getAlertType() != null && session.getAlertType().equals("alert_payment")) {
+            if (session.getError() != null && session.getError().equals("alert_payment")) {
                 binding.textViewAlert.setText(Html.fromHtml(getString(R.string.message_alert_payment)));
                 binding.textViewAlert.setVisibility(View.VISIBLE);
             }
@@ -467,36 +476,36 @@ public class HomeActivity extends BaseActivity
                 new ResponsibleClickHandler(this, lastDayNewVersion, 2));
         appVersionChecker.fetchRemoteConfig();
         Session session = SessionManager.getSession();
-        // Only considered when the last sync did not happen today. getLastSyncDate is read as
+        // Only considered when the last sync did not happen today. getLastUpdate is read as
         // epoch milliseconds.
-        if (new SessionManager().isUpdateReminderEnabled()
-                && !DateTimeUtils.isToday(new Date(session.getLastSyncDate()))) {
+        if (new SessionManager().isMessageUpdate()
+                && !DateUtils.isToday(session.getLastUpdate())) {
             long timeNow = new Date().getTime();
-            long timeAppOpen = session.getLastUpdateReminder();
+            long timeAppOpen = session.getAdviseLastUpdate();
             long timeDiff = timeNow - timeAppOpen;
             // Needs at least 24 whole elapsed hours since the last reminder. toHours truncates, so
             // 23h59m gives 23 and no reminder, while 24h00m gives 24 and one.
             if (TimeUnit.MILLISECONDS.toHours(timeDiff) > 23) {
                 // The reminder time is saved before the pending count is checked. With pending
                 // items the dialog is skipped, but the 24-hour window still restarts.
-                session.setLastUpdateReminder(new Date().getTime());
+                session.setAdviseLastUpdate(new Date().getTime());
                 SessionManager.saveSession(session);
 
-                int sendPending = AppDatabase.getInstance().actionPlanDao().countPendingSync();
+                int sendPending = AppDatabase.getInstance().getActionPlanDao().countUnsynced();
 
                 if (sendPending <= 0) {
                     AlertDialogCustom dialog = AlertDialogCustom.newInstance(getSupportFragmentManager());
-                    dialog.setIcon(R.drawable.icon_big_synchronized);
-                    dialog.setSubtitle(getString(R.string.subtitle_time_to_update));
+                    dialog.setImageId(R.drawable.icon_big_synchronized);
+                    dialog.setSubTitle(getString(R.string.subtitle_time_to_update));
                     dialog.setPositiveButton(getString(R.string.action_confirm),
                             new HomeDialogClickListener(this, 1));
                     dialog.setNeutralButton(getString(R.string.action_dont_show_again),
                             new DismissDialogListener(16));
-                    dialog.enableNeutralButton();
+                    dialog.setNeutralButtonTextColorGray();
                     dialog.setNegativeButton(getString(R.string.action_cancel),
                             new DismissDialogListener(17));
-                    dialog.setNegativeButtonColor(Color.RED);
-                    dialog.show();
+                    dialog.setNegativeButtonTextColor(Color.RED);
+                    dialog.showSafely();
                     mAlertDialogCustom = dialog;
                 }
 
@@ -522,8 +531,8 @@ public class HomeActivity extends BaseActivity
         // With nothing pending (no plans and no pictures), action_home offers the update action.
         // Otherwise it offers the sync action. The same choice is repeated when the search
         // collapses.
-        int sendPending = AppDatabase.getInstance().actionPlanDao().countPendingSync();
-        int sendPendingPictures = AppDatabase.getInstance().pictureDao().countPendingUpload();
+        int sendPending = AppDatabase.getInstance().getActionPlanDao().countUnsynced();
+        int sendPendingPictures = AppDatabase.getInstance().getSolutionFileDao().getPendingFiles().size();
 
         if (sendPending <= 0 && sendPendingPictures <= 0) {
             item.setIcon(R.drawable.ic_update_data_24dp);
@@ -545,9 +554,9 @@ public class HomeActivity extends BaseActivity
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                getActionPlansViewModel(HomeActivity.this).getSearchQueryMutableLiveData().o(query);
+                getActionPlansViewModel(HomeActivity.this).getSearchQueryMutableLiveData().setValue(query);
                 reloadActionPlans(HomeActivity.this);
-                MiscUtils.hideKeyboard(HomeActivity.this.getApplicationContext(),
+                MiscUtils.hideKeyboardForView(HomeActivity.this.getApplicationContext(),
                         getBinding(HomeActivity.this).toolbar);
                 return true;
             }
@@ -557,7 +566,7 @@ public class HomeActivity extends BaseActivity
                 // An empty query does not reload. Clearing the filter happens when the search view
                 // detaches.
                 if (newText != null && !newText.isEmpty()) {
-                    getActionPlansViewModel(HomeActivity.this).getSearchQueryMutableLiveData().o(newText);
+                    getActionPlansViewModel(HomeActivity.this).getSearchQueryMutableLiveData().setValue(newText);
                     reloadActionPlans(HomeActivity.this);
                 }
                 return true;
@@ -581,12 +590,12 @@ public class HomeActivity extends BaseActivity
                 if (!checkLoginValid()) {
                     return;
                 }
-                getActionPlansViewModel(HomeActivity.this).getSearchQueryMutableLiveData().o(null);
-                getActionPlansViewModel(HomeActivity.this).getSearchResultsCountMutableLiveData().o(null);
+                getActionPlansViewModel(HomeActivity.this).getSearchQueryMutableLiveData().setValue(null);
+                getActionPlansViewModel(HomeActivity.this).getSearchResultsCountMutableLiveData().setValue(null);
                 getActionPlansViewModel(HomeActivity.this).loadActionPlans();
 
-                int sendPending = AppDatabase.getInstance().actionPlanDao().countPendingSync();
-                int sendPendingPictures = AppDatabase.getInstance().pictureDao().countPendingUpload();
+                int sendPending = AppDatabase.getInstance().getActionPlanDao().countUnsynced();
+                int sendPendingPictures = AppDatabase.getInstance().getSolutionFileDao().getPendingFiles().size();
 
                 if (sendPending <= 0 && sendPendingPictures <= 0) {
                     item.setIcon(R.drawable.ic_update_data_24dp);
@@ -600,16 +609,16 @@ public class HomeActivity extends BaseActivity
             }
         });
 
-        ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
+        ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         closeButton.setOnClickListener(new HomeClickListener(this, 1));
 
         // Prefills the search with the notification ids. Focus and keyboard are removed so the
         // list stays visible.
         if (actionPlanIdsFromNotification != null) {
             menuItemSearch.expandActionView();
-            searchView.y(actionPlanIdsFromNotification);
+            searchView.setQuery(actionPlanIdsFromNotification, false);
             searchView.clearFocus();
-            MiscUtils.hideKeyboardFrom(searchView);
+            MiscUtils.hideKeyboardForAppView(searchView);
         }
 
         return true;
@@ -630,7 +639,7 @@ public class HomeActivity extends BaseActivity
         }
 
         try {
-            String errorSync = SessionManager.getSyncError();
+            String errorSync = SessionManager.popFlashData();
             if (!errorSync.equals("")) {
                 showSnackBar(errorSync);
             }
@@ -642,7 +651,7 @@ public class HomeActivity extends BaseActivity
         // onResume that follows the prompt's return does not open it again. When confirmation is
         // disabled, the flag stays true.
         if (appFromBackground) {
-            if (MiscUtils.isConfirmCredentialsEnabled()) {
+            if (MiscUtils.isCredentialConfirmationEnabled()) {
                 appFromBackground = false;
                 KeyguardManager km = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
                 Intent intent = km.createConfirmDeviceCredentialIntent(getString(R.string.label_authentication_title),
@@ -659,19 +668,19 @@ public class HomeActivity extends BaseActivity
     public void onStart() {
         super.onStart();
         try {
-            AppLogger.init();
+            AppLogger.deleteOldLogs();
         } catch (Exception e) { }
         // Re-checked on every start. The dialog cannot be cancelled, so the only way out is its
         // button.
-        if(SessionManager.getSession().getUserAccess() != null
-                && !SessionManager.getSession().getUserAccess().isAllowed()) {
+        if(SessionManager.getSession().getUserConfig() != null
+                && !SessionManager.getSession().getUserConfig().isAllowed()) {
             mAlertDialogCustom = AlertDialogCustom.newInstance(getSupportFragmentManager());
             mAlertDialogCustom.setTitle(getString(R.string.message_access_not_allowed));
             mAlertDialogCustom.setPositiveButton(getString(R.string.label_close),
                     new HomeDialogClickListener(this, 0));
-            mAlertDialogCustom.setPositiveButtonColor(Color.GRAY);
+            mAlertDialogCustom.setPositiveButtonTextColor(Color.GRAY);
             mAlertDialogCustom.setNotCancelable();
-            mAlertDialogCustom.show();
+            mAlertDialogCustom.showSafely();
         }
     }
 
@@ -684,7 +693,7 @@ public class HomeActivity extends BaseActivity
             // the switch off puts the switch back on and keeps the activity open. Success
             // otherwise clears the pending background prompt. Failure otherwise closes the
             // activity.
-            if (resultCode == RESULT_OK && !switchSecurity.isChecked()) {
+            if (resultCode == RESULT_OK && switchSecurity != null && !switchSecurity.isChecked()) {
                 Preferences.setBooleanPreference(Preferences.KEY_CONFIRM_CREDENTIALS,
                         false);
             } else {
@@ -711,12 +720,12 @@ public class HomeActivity extends BaseActivity
         if (JwtUtil.needLogoutCurrentUser() == true) {
             AlertDialogCustom dialog = AlertDialogCustom.newInstance(getSupportFragmentManager());
             dialog.setTitle(getString(R.string.alert_need_login_again));
-            dialog.setIcon(R.drawable.icon_big_exit_app);
+            dialog.setImageId(R.drawable.icon_big_exit_app);
             dialog.setPositiveButton(getString(R.string.label_close),
                     new HomeDialogClickListener(this, 2));
-            dialog.setPositiveButtonColor(Color.GRAY);
+            dialog.setPositiveButtonTextColor(Color.GRAY);
             dialog.setNotCancelable();
-            dialog.show();
+            dialog.showSafely();
             mAlertDialogCustom = dialog;
             return false;
         }
@@ -741,18 +750,18 @@ public class HomeActivity extends BaseActivity
         LoginActivity.start(this);
         finish();
 
-        if(session.isLogoutRedirectEnabled() && session.getLogoutRedirectUrl() != null
-                && !session.getLogoutRedirectUrl().isEmpty()
-                && !session.getLogoutRedirectUrl().equals("null")) {
+        if(session.hasSSO() && session.getUrlSSOLogout() != null
+                && !session.getUrlSSOLogout().isEmpty()
+                && !session.getUrlSSOLogout().equals("null")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(session.getLogoutRedirectUrl()));
+            intent.setData(Uri.parse(session.getUrlSSOLogout()));
             startActivity(intent);
         }
     }
 
     @Override
     @SuppressWarnings("StatementWithEmptyBody")
-    public void e(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handles a tap on an item of the left drawer menu.
         switch (item.getItemId()) {
             case R.id.nav_checklist_app:
@@ -801,10 +810,10 @@ public class HomeActivity extends BaseActivity
                 // The profile request runs on a background scheduler, and its result is delivered
                 // on the main thread.
                 loginRestClient.fetchProfile()
-                        .j(Schedulers.a())
-                        .l(AndroidSchedulers.mainThread())
-                        .g(AndroidSchedulers.mainThread())
-                        .h(new ActivityCallbacks(this, 1)
+                        .subscribeOn(Schedulers.io())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ActivityCallbacks(this, 1)
                                         , new SharedCallbackHandler(1));
                 break;
             case R.id.nav_exit:
@@ -814,7 +823,8 @@ public class HomeActivity extends BaseActivity
 
         // The drawer closes after every item, including exit.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override
@@ -870,8 +880,8 @@ public class HomeActivity extends BaseActivity
      * Opens the filter drawer and hides any open keyboard.
      */
     public static void openRightDrawer(HomeActivity homeActivity) {
-        homeActivity.binding.drawerLayout.t(Gravity.RIGHT);
-        MiscUtils.hideKeyboard(homeActivity, homeActivity.binding.drawerLayout);
+        homeActivity.binding.drawerLayout.openDrawer(Gravity.RIGHT);
+        MiscUtils.hideKeyboardForView(homeActivity, homeActivity.binding.drawerLayout);
     }
 
     /**
@@ -887,6 +897,14 @@ public class HomeActivity extends BaseActivity
                     .parse("https://play.google.com/store/apps/details?id="
                             + appPackageName)));
         }
+    }
+
+    /**
+     * The version label's check: a newer version opens the store, otherwise a snackbar says the
+     * app is current.
+     */
+    public void checkAppUpdate() {
+        new AppVersionChecker(new ActivityCallbacks(this, 1)).fetchRemoteConfig();
     }
 
     public static int getCurrentTabPosition(HomeActivity homeActivity) {
@@ -917,7 +935,7 @@ public class HomeActivity extends BaseActivity
 
     public static void saveSyncOnlyWifi(HomeActivity homeActivity) {
         Session session = SessionManager.getSession();
-        session.setSyncOnlyWifi(homeActivity.switchSyncOnlyWifi.isChecked());
+        session.setOnlyWifi(homeActivity.switchSyncOnlyWifi.isChecked());
         SessionManager.saveSession(session);
     }
 
@@ -944,7 +962,7 @@ public class HomeActivity extends BaseActivity
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        homeActivity.binding.navigationViewRight.textViewDeadlineStart.setText(DateTimeUtils.formatDate(calendar));
+        homeActivity.binding.navigationViewRight.textViewDeadlineStart.setText(DateTimeUtils.formatCalendarDate(calendar));
     }
 
     public static void setDeadlineEnd(HomeActivity homeActivity, Calendar calendar, int year, int month,
@@ -952,7 +970,7 @@ public class HomeActivity extends BaseActivity
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        homeActivity.binding.navigationViewRight.textViewDeadlineEnd.setText(DateTimeUtils.formatDate(calendar));
+        homeActivity.binding.navigationViewRight.textViewDeadlineEnd.setText(DateTimeUtils.formatCalendarDate(calendar));
     }
 
     /**
@@ -961,13 +979,13 @@ public class HomeActivity extends BaseActivity
     public static void clearDeadlineStart(HomeActivity homeActivity) {
         homeActivity.binding.navigationViewRight.textViewDeadlineStart.setText(homeActivity.getResources()
                 .getString(R.string.label_select));
-        homeActivity.actionPlansViewModel.getDeadlineStartMutableLiveData().o("");
+        homeActivity.actionPlansViewModel.getFilterDeadlineStartMutableLiveData().setValue("");
     }
 
     public static void clearDeadlineEnd(HomeActivity homeActivity) {
         homeActivity.binding.navigationViewRight.textViewDeadlineEnd.setText(homeActivity.getResources()
                 .getString(R.string.label_select));
-        homeActivity.actionPlansViewModel.getDeadlineEndMutableLiveData().o("");
+        homeActivity.actionPlansViewModel.getFilterDeadlineEndMutableLiveData().setValue("");
     }
 
     /**
@@ -994,17 +1012,17 @@ public class HomeActivity extends BaseActivity
                 .getString(R.string.label_select));
         binding.navigationViewRight.textViewDeadlineEnd.setText(homeActivity.getResources()
                 .getString(R.string.label_select));
-        viewModel.getUnitMutableLiveData().o("");
-        viewModel.getStatusMutableLiveData().o(0);
-        viewModel.getVersionMutableLiveData().o("");
-        viewModel.getRegionMutableLiveData().o("");
-        viewModel.getUserMutableLiveData().o("");
-        viewModel.getResponseTypeMutableLiveData().o(0);
-        viewModel.getResponseTextMutableLiveData().o("");
-        viewModel.getDeadlineStartMutableLiveData().o("");
-        viewModel.getDeadlineEndMutableLiveData().o("");
-        viewModel.getResponsibleMutableLiveData().o(null);
-        viewModel.getFilteredMutableLiveData().o(Boolean.FALSE);
+        viewModel.getFilterUnitsMutableLiveData().setValue("");
+        viewModel.getFilterStatusMutableLiveData().setValue(0);
+        viewModel.getFilterVersionMutableLiveData().setValue("");
+        viewModel.getFilterRegionMutableLiveData().setValue("");
+        viewModel.getFilterUserMutableLiveData().setValue("");
+        viewModel.getFilterResponseSelectMutableLiveData().setValue(0);
+        viewModel.getFilterResponseValueMutableLiveData().setValue("");
+        viewModel.getFilterDeadlineStartMutableLiveData().setValue("");
+        viewModel.getFilterDeadlineEndMutableLiveData().setValue("");
+        viewModel.getFilterResponsiblesMutableLiveData().setValue(null);
+        viewModel.getIsFilterActive().setValue(Boolean.FALSE);
         viewModel.loadActionPlans();
     }
 
@@ -1027,16 +1045,16 @@ public class HomeActivity extends BaseActivity
                 }
             } else {
                 AlertDialogCustom dialog = AlertDialogCustom.newInstance(homeActivity.getSupportFragmentManager());
-                dialog.setIcon(R.drawable.ic_fingerprint_green_88dp);
+                dialog.setImageId(R.drawable.ic_fingerprint_green_88dp);
                 dialog.setTitle(homeActivity.getString(R.string.action_fingerprint_protection));
-                dialog.setSubtitle(homeActivity.getString(R.string.label_authentication_message_subtitle));
+                dialog.setSubTitle(homeActivity.getString(R.string.label_authentication_message_subtitle));
                 dialog.setPositiveButton(homeActivity.getString(R.string.label_scale_yes),
                         new DismissDialogListener(18));
                 dialog.setNegativeButton(homeActivity.getString(R.string.label_scale_no),
                         new HomeDialogClickListener(homeActivity, 3));
-                dialog.setPositiveButtonColor(Color.GREEN);
-                dialog.setNegativeButtonColor(Color.RED);
-                dialog.show();
+                dialog.setPositiveButtonTextColor(Color.GREEN);
+                dialog.setNegativeButtonTextColor(Color.RED);
+                dialog.showSafely();
                 homeActivity.mAlertDialogCustom = dialog;
             }
         }
@@ -1051,7 +1069,7 @@ public class HomeActivity extends BaseActivity
         homeActivity.binding.navigationViewRight.textViewResponsible.setText(responsible.getName());
         homeActivity.binding.navigationViewRight.textViewResponsible.setTag(responsible);
         if (responsible.getType().equals("user")) {
-            AppDatabase.getInstance().responsibleDao().saveSelected(responsible);
+            AppDatabase.getInstance().getResponsibleDao().update(responsible);
         }
         dialog.dismiss();
     }
@@ -1073,8 +1091,8 @@ public class HomeActivity extends BaseActivity
         // start after the end aborts the whole apply. Equal dates pass because after() is strict.
         if (!deadlineStart.equals(labelSelect)
                 && !deadlineEnd.equals(labelSelect)
-                && DateTimeUtils.parseDate(deadlineStart, DateTimeUtils.getDatePattern())
-                .after(DateTimeUtils.parseDate(deadlineEnd, DateTimeUtils.getDatePattern()))) {
+                && DateTimeUtils.parseDateWithPattern(deadlineStart, DateTimeUtils.getLocaleDatePattern())
+                .after(DateTimeUtils.parseDateWithPattern(deadlineEnd, DateTimeUtils.getLocaleDatePattern()))) {
             homeActivity.showSnackBar(homeActivity.getString(R.string.message_error_period_dates));
         } else if (homeActivity.checkLoginValid()) {
             // Maps the status spinner position to the action plan status code
@@ -1104,73 +1122,73 @@ public class HomeActivity extends BaseActivity
                     status = 0;
                     break;
             }
-            viewModel.getStatusMutableLiveData().o(status);
+            viewModel.getFilterStatusMutableLiveData().setValue(status);
             // Each filter is reset before it is conditionally set, so a value from an earlier
             // apply does not survive once the user picks the placeholder again.
-            viewModel.getUnitMutableLiveData().o("");
+            viewModel.getFilterUnitsMutableLiveData().setValue("");
             if (binding.navigationViewRight.spinnerUnits.getSelectedItemPosition() != 0) {
-                viewModel.getUnitMutableLiveData()
-                        .o(binding.navigationViewRight.spinnerUnits.getSelectedItem().toString());
+                viewModel.getFilterUnitsMutableLiveData()
+                        .setValue(binding.navigationViewRight.spinnerUnits.getSelectedItem().toString());
             }
-            viewModel.getDepartmentResponsibleMutableLiveData().o(null);
+            viewModel.getFilterDepartmentsMutableLiveData().setValue(null);
             if (binding.navigationViewRight.textViewDepartments.getTag() != null) {
-                viewModel.getDepartmentResponsibleMutableLiveData()
-                        .o((Responsible) binding.navigationViewRight.textViewDepartments.getTag());
+                viewModel.getFilterDepartmentsMutableLiveData()
+                        .setValue((Responsible) binding.navigationViewRight.textViewDepartments.getTag());
             }
             // The department spinner only gets an adapter in the offline branch of onCreate.
             // Without one, the selected item is null, which this null check covers.
             if (binding.navigationViewRight.spinnerDepartment.getSelectedItem() != null
                     && binding.navigationViewRight.spinnerDepartment.getSelectedItemPosition() != 0) {
-                viewModel.getDepartmentMutableLiveData()
-                        .o(binding.navigationViewRight.spinnerDepartment.getSelectedItem().toString());
+                viewModel.getFilterDepartmentMutableLiveData()
+                        .setValue(binding.navigationViewRight.spinnerDepartment.getSelectedItem().toString());
             }
-            viewModel.getVersionMutableLiveData().o("");
+            viewModel.getFilterVersionMutableLiveData().setValue("");
             if (binding.navigationViewRight.spinnerVersion.getSelectedItemPosition() != 0) {
-                viewModel.getVersionMutableLiveData()
-                        .o(binding.navigationViewRight.spinnerVersion.getSelectedItem().toString());
+                viewModel.getFilterVersionMutableLiveData()
+                        .setValue(binding.navigationViewRight.spinnerVersion.getSelectedItem().toString());
             }
-            viewModel.getRegionMutableLiveData().o("");
+            viewModel.getFilterRegionMutableLiveData().setValue("");
             if (binding.navigationViewRight.spinnerRegion.getSelectedItemPosition() != 0) {
-                viewModel.getRegionMutableLiveData()
-                        .o(binding.navigationViewRight.spinnerRegion.getSelectedItem().toString());
+                viewModel.getFilterRegionMutableLiveData()
+                        .setValue(binding.navigationViewRight.spinnerRegion.getSelectedItem().toString());
             }
-            viewModel.getResponsibleMutableLiveData().o(null);
+            viewModel.getFilterResponsiblesMutableLiveData().setValue(null);
             if (binding.navigationViewRight.textViewResponsible.getTag() != null) {
-                viewModel.getResponsibleMutableLiveData()
-                        .o((Responsible) binding.navigationViewRight.textViewResponsible.getTag());
+                viewModel.getFilterResponsiblesMutableLiveData()
+                        .setValue((Responsible) binding.navigationViewRight.textViewResponsible.getTag());
             }
             // The raw position is stored here, placeholder included, not a mapped code.
-            viewModel.getPeriodMutableLiveData()
-                    .o(binding.navigationViewRight.spinnerPeriod.getSelectedItemPosition());
-            viewModel.getUserMutableLiveData().o("");
+            viewModel.getFilterPeriodMutableLiveData()
+                    .setValue(binding.navigationViewRight.spinnerPeriod.getSelectedItemPosition());
+            viewModel.getFilterUserMutableLiveData().setValue("");
             if (binding.navigationViewRight.spinnerUser.getSelectedItemPosition() != 0) {
-                viewModel.getUserMutableLiveData()
-                        .o(binding.navigationViewRight.spinnerUser.getSelectedItem().toString());
+                viewModel.getFilterUserMutableLiveData()
+                        .setValue(binding.navigationViewRight.spinnerUser.getSelectedItem().toString());
             }
-            viewModel.getResponseTypeMutableLiveData().o(0);
+            viewModel.getFilterResponseSelectMutableLiveData().setValue(0);
             // The free-text answer is only taken when a response type other than the placeholder
             // is chosen.
             if (binding.navigationViewRight.spinnerResponse.getSelectedItemPosition() != 0) {
-                viewModel.getResponseTypeMutableLiveData()
-                        .o(binding.navigationViewRight.spinnerResponse.getSelectedItemPosition());
-                viewModel.getResponseTextMutableLiveData()
-                        .o(binding.navigationViewRight.editTextResponse.getText().toString());
+                viewModel.getFilterResponseSelectMutableLiveData()
+                        .setValue(binding.navigationViewRight.spinnerResponse.getSelectedItemPosition());
+                viewModel.getFilterResponseValueMutableLiveData()
+                        .setValue(binding.navigationViewRight.editTextResponse.getText().toString());
             }
-            viewModel.getDeadlineStartMutableLiveData().o("");
+            viewModel.getFilterDeadlineStartMutableLiveData().setValue("");
             if (!binding.navigationViewRight.textViewDeadlineStart.getText().equals(labelSelect)) {
-                viewModel.getDeadlineStartMutableLiveData()
-                        .o(binding.navigationViewRight.textViewDeadlineStart.getText().toString());
+                viewModel.getFilterDeadlineStartMutableLiveData()
+                        .setValue(binding.navigationViewRight.textViewDeadlineStart.getText().toString());
             }
-            viewModel.getDeadlineEndMutableLiveData().o("");
+            viewModel.getFilterDeadlineEndMutableLiveData().setValue("");
             if (!binding.navigationViewRight.textViewDeadlineEnd.getText().equals(labelSelect)) {
-                viewModel.getDeadlineEndMutableLiveData()
-                        .o(binding.navigationViewRight.textViewDeadlineEnd.getText().toString());
+                viewModel.getFilterDeadlineEndMutableLiveData()
+                        .setValue(binding.navigationViewRight.textViewDeadlineEnd.getText().toString());
             }
             // Marks the list as filtered before reloading, then closes the right-hand drawer.
-            viewModel.getFilteredMutableLiveData().o(Boolean.TRUE);
+            viewModel.getIsFilterActive().setValue(Boolean.TRUE);
             viewModel.loadActionPlans();
-            binding.drawerLayout.d(GravityCompat.END);
-            MiscUtils.hideKeyboardFrom(binding.m());
+            binding.drawerLayout.closeDrawer(GravityCompat.END);
+            MiscUtils.hideKeyboardForAppView(binding.getRoot());
         }
     }
 
@@ -1181,7 +1199,7 @@ public class HomeActivity extends BaseActivity
         SearchView searchView = homeActivity.searchView;
         if (searchView != null) {
             searchView.clearFocus();
-            homeActivity.searchView.f();
+            homeActivity.searchView.onActionViewCollapsed();
         }
         MenuItem menuItemSearch = homeActivity.menuItemSearch;
         if (menuItemSearch != null) {
@@ -1198,19 +1216,19 @@ public class HomeActivity extends BaseActivity
                                            boolean hasNewVersion) {
         if (hasNewVersion) {
             // The update dialog is shown at most once a day
-            if (lastDayNewVersion == null || !DateTimeUtils.isToday(lastDayNewVersion)) {
+            if (lastDayNewVersion == null || !DateUtils.isToday(lastDayNewVersion.getTime())) {
                 Preferences.setDatePreference(Preferences.KEY_LAST_DAY_NEWVERSION, new Date());
                 AlertDialogCustom dialog = AlertDialogCustom.newInstance(homeActivity.getSupportFragmentManager());
                 dialog.setTitle(homeActivity.getString(R.string.title_new_app_version));
-                dialog.setSubtitle(homeActivity.getString(R.string.subtitle_new_app_version));
-                dialog.setIcon(R.drawable.icon_big_new_version);
+                dialog.setSubTitle(homeActivity.getString(R.string.subtitle_new_app_version));
+                dialog.setImageId(R.drawable.icon_big_new_version);
                 dialog.setPositiveButton(homeActivity.getString(R.string.action_update),
                         new HomeDialogClickListener(homeActivity, 7));
-                dialog.setPositiveButtonColor(ContextCompat.c(homeActivity, R.color.colorPrimary));
+                dialog.setPositiveButtonTextColor(ContextCompat.getColor(homeActivity, R.color.colorPrimary));
                 dialog.setNegativeButton(homeActivity.getString(R.string.action_cancel),
                         new DismissDialogListener(22));
-                dialog.setNegativeButtonColor(Color.GRAY);
-                dialog.show();
+                dialog.setNegativeButtonTextColor(Color.GRAY);
+                dialog.showSafely();
                 homeActivity.mAlertDialogCustom = dialog;
             }
             // Failures in the banner setup are caught so the dialog above is not affected.

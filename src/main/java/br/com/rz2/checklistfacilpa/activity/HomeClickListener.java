@@ -24,7 +24,7 @@ public final class HomeClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        HomeActivity.collapseSearch(activity);
+        HomeActivity.closeSearch(activity);
         return;
       }
       case 2: {
@@ -32,7 +32,7 @@ public final class HomeClickListener implements View.OnClickListener {
         return;
       }
       case 3: {
-        HomeActivity.resetFilters(activity);
+        HomeActivity.clearFilters(activity);
         return;
       }
       case 4: {
@@ -40,7 +40,7 @@ public final class HomeClickListener implements View.OnClickListener {
         return;
       }
       case 5: {
-        HomeActivity.toggleSecurityConfirmation(activity);
+        HomeActivity.toggleSecurity(activity);
         return;
       }
       case 6: {

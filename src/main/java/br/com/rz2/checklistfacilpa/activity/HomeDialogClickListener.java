@@ -24,23 +24,23 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
         switch (this.kind) {
             case 0:
                 dialogInterface.dismiss();
-                this.activity.continueAfterDialog();
+                this.activity.logout();
                 break;
             case 1:
                 // The version check starts before the dialog is dismissed.
-                new AppVersionChecker(new HomeVersionCheckCallback(this.activity, 0)).check();
+                new AppVersionChecker(new ActivityCallbacks(this.activity, 0)).fetchRemoteConfig();
                 dialogInterface.dismiss();
                 break;
             case 2:
                 dialogInterface.dismiss();
-                this.activity.continueAfterDialog();
+                this.activity.logout();
                 break;
             // Kinds 3 to 5 hand the dialog to the helper instead of dismissing it here.
             case 5:
-                HomeActivity.clearResponsibleFilter(this.activity, dialogInterface);
+                HomeActivity.clearResponsible(this.activity, dialogInterface);
                 break;
             case 4:
-                HomeActivity.clearDepartmentsFilter(this.activity, dialogInterface);
+                HomeActivity.clearDepartment(this.activity, dialogInterface);
                 break;
             case 3:
                 HomeActivity.uncheckSecuritySwitch(this.activity, dialogInterface);
@@ -53,10 +53,10 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 break;
             }
             case 7:
-                this.activity.confirmDialogAction();
+                this.activity.openPlayStore();
                 break;
             case 8:
-                this.activity.confirmDialogAction();
+                this.activity.openPlayStore();
                 break;
             default:
                 dialogInterface.dismiss();

@@ -82,7 +82,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         mBinding.textViewVersion.setText(getString(R.string.label_version, MiscUtils.getVersionName()));
 
         // Aplicar cores dinâmicas
-        String primaryColor = SessionManager.getSession().getPrimaryColor();
+        String primaryColor = SessionManager.getSession().getSystemColor();
         if (primaryColor != null && primaryColor.length() > 3) {
             new ScreenUtils(primaryColor, getWindow());
 
@@ -136,6 +136,13 @@ public class LoginActivity extends Hilt_LoginActivity {
             }
         }
 
+        validateIntegrityTokenViewModel.isIntegrityTokenValid().observe(this, isValid -> {
+            if (!isValid){
+                Toast.makeText(context, context.getString(R.string.message_root_device), Toast.LENGTH_SHORT).show();
+                finish();
+            }
+        });
+
         if (getIntent() != null) {
             String action = getIntent().getAction();
             String type = getIntent().getType();
@@ -151,7 +158,7 @@ public class LoginActivity extends Hilt_LoginActivity {
                         AnimationUtil.fadeIn(mBinding.linearLayoutLoading);
                         LoginViewModel loginViewModel = mLoginViewModel;
                         String email = intent.getStringExtra("extra_email");
-                        new LoginRestClient(false).getUserInfoByToken(token)
+                        new LoginRestClient(false).authenticateToken(token)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(new CallbackAdapter(loginViewModel, email, token),
@@ -161,13 +168,6 @@ public class LoginActivity extends Hilt_LoginActivity {
                 }
             }
         }
-
-        validateIntegrityTokenViewModel.getIsIntegrityTokenValid().observe(this, isValid -> {
-            if (!isValid){
-                Toast.makeText(context, context.getString(R.string.message_root_device), Toast.LENGTH_SHORT).show();
-                finish();
-            }
-        });
 
         Intent adfsIntent = getIntent();
 
@@ -196,7 +196,7 @@ public class LoginActivity extends Hilt_LoginActivity {
                         mAlertDialogCustom.setTitle(getString(R.string.app_name));
                         mAlertDialogCustom.setSubTitle(String.format(getString(R.string.subtitle_logout_and_login), body.getData().getEmail()));
                         mAlertDialogCustom.setImageId(R.drawable.icon_big_new_version );
-                        mAlertDialogCustom.setPositiveButton(getString(R.string.label_continue), new LoginLogoutListener(this, body, 1));
+                        mAlertDialogCustom.setPositiveButton(getString(R.string.label_continue), new DialogConfirmListener(this, body, 1));
                         mAlertDialogCustom.setPositiveButtonTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                         mAlertDialogCustom.setNegativeButton(getString(R.string.action_cancel), new LoginDialogClickListener(this, 0));
                         mAlertDialogCustom.setNegativeButtonTextColor(Color.GRAY);
@@ -207,7 +207,6 @@ public class LoginActivity extends Hilt_LoginActivity {
                 }
 
                 performLogin(body.getData().getEmail(), JwtUtil.getPasswordFromHash(body.getData().getTokenHash()), body.getIss());
-                checkPendingData();
                 return;
             }
         }
@@ -215,22 +214,8 @@ public class LoginActivity extends Hilt_LoginActivity {
         Preferences.setStringPreference(ADFS_EMAIL, "");
 
         if (SessionManager.getSession().getToken() != null){
-            FirebaseAuth auth = FirebaseAuth.getInstance();
-            if (auth.getCurrentUser() == null) {
-                auth.signInAnonymously().addOnCompleteListener(this, task -> {
-                });
-            }
-
-            if (MiscUtils.isCredentialConfirmationEnabled()) {
-                KeyguardManager km = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-
-                String title = getString(R.string.label_authentication_title);
-                String description = getString(R.string.label_authentication_subtitle);
-                Intent authIntent = km.createConfirmDeviceCredentialIntent(title, description);
-                startActivityForResult(authIntent, LOCK_REQUEST_CODE);
-            } else {
-                openNextScreen();
-            }
+            // A stored session goes on only once the integrity check allows this device.
+            validateIntegrityTokenViewModel.isIntegrityTokenValid().observe(this, new LoginObserver(this, 3));
         }
     }
 
@@ -248,7 +233,7 @@ public class LoginActivity extends Hilt_LoginActivity {
             return;
         }
 
-        HomeActivity.start2(this);
+        HomeActivity.start(this);
         finish();
     }
 
@@ -282,7 +267,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     private void openCustomerService() {
-        Intent startMainIntent = new Intent(getApplicationContext(), HelpActivity.class);
+        Intent startMainIntent = new Intent(getApplicationContext(), SupportActivity.class);
         startActivity(startMainIntent);
     }
 
@@ -418,7 +403,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         }catch (Exception e){
             e.printStackTrace();
         }
-        ActionPlanUpdateActivity.launch(this, true);
+        ActionPlanUpdateActivity.start(this, true);
         finish();
     }
 
@@ -428,9 +413,9 @@ public class LoginActivity extends Hilt_LoginActivity {
         mAlertDialogCustom.setTitle(getString(R.string.message_warning));
         mAlertDialogCustom.setSubTitle(getString(R.string.body_warning_same_user_change));
         mAlertDialogCustom.setImageId(R.drawable.icon_big_warning );
-        mAlertDialogCustom.setPositiveButton(getString(R.string.label_continue), new DialogConfirmListener(this, isSameUser));
+        mAlertDialogCustom.setPositiveButton(getString(R.string.label_continue), new LoginDialogClickListener(this, 1));
         mAlertDialogCustom.setPositiveButtonTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-        mAlertDialogCustom.setNegativeButton(getString(R.string.action_cancel), new CancelDialogListener());
+        mAlertDialogCustom.setNegativeButton(getString(R.string.action_cancel), new LoginDialogClickListener(this, 0));
         mAlertDialogCustom.setNegativeButtonTextColor(Color.GRAY);
         mAlertDialogCustom.setNotCancelable();
         mAlertDialogCustom.showSafely();

@@ -72,7 +72,7 @@ public final class LoginObserver implements Observer {
                         // Anonymous Firebase sign-in happens only when no user exists. It runs
                         // alongside the steps below, not before them.
                         auth.signInAnonymously().addOnCompleteListener(activity,
-                                new TaskCompleteListener(2));
+                                new SharedCallbackHandler(2));
                     }
 
                     // With credential confirmation on, the device lock screen comes first. Request

@@ -50,7 +50,7 @@ implements MenuItem.OnMenuItemClickListener {
             alertDialogCustom.setTitle(homeActivity.getString(R.string.title_sync_all));
             alertDialogCustom.setImageId(R.drawable.icon_big_synchronize);
             alertDialogCustom.setPositiveButton(homeActivity.getString(R.string.action_synchronize), new HomeDialogClickListener(homeActivity, 6));
-            alertDialogCustom.setPositiveButtonTextColor(ContextCompat.c(homeActivity, R.color.colorPrimary));
+            alertDialogCustom.setPositiveButtonTextColor(ContextCompat.getColor(homeActivity, R.color.colorPrimary));
             alertDialogCustom.setNegativeButton(homeActivity.getString(R.string.action_cancel), new DismissDialogListener(21));
             alertDialogCustom.setNegativeButtonTextColor(Color.GRAY);
             alertDialogCustom.showSafely();

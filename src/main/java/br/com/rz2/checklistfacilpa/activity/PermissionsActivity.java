@@ -70,7 +70,7 @@ public class PermissionsActivity extends BaseActivity {
                 finish();
             } else {
                 View view = PermissionsActivity.this.findViewById(android.R.id.content);
-                Snackbar.C(view, view.getResources().getText(R.string.message_grant_permissions_to_use)).D();
+                Snackbar.make(view, view.getResources().getText(R.string.message_grant_permissions_to_use), Snackbar.LENGTH_LONG).show();
             }
         } else {
             // Results for any other request code close the screen without checking permissions.

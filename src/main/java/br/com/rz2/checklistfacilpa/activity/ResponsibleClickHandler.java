@@ -27,7 +27,7 @@ AppVersionChecker.OnNewVersionAvailable {
 
     @Override
     public void onResult(boolean available) {
-        HomeActivity.showNewVersionAlert(this.activity, (Date)this.payload, available);
+        HomeActivity.onAppVersionChecked(this.activity, (Date)this.payload, available);
     }
 
     @Override
@@ -35,11 +35,11 @@ AppVersionChecker.OnNewVersionAvailable {
         // Code 0 falls through to department selection; any other code selects a responsible.
         switch (this.action) {
             default: {
-                HomeActivity.onResponsibleSelected(this.activity, (AlertDialogResponsibleDialog)this.payload, responsible);
+                HomeActivity.selectResponsible(this.activity, (AlertDialogResponsibleDialog)this.payload, responsible);
                 return;
             }
             case 0: 
         }
-        HomeActivity.onDepartmentSelected(this.activity, (AlertDialogResponsibleDialog)this.payload, responsible);
+        HomeActivity.selectDepartment(this.activity, (AlertDialogResponsibleDialog)this.payload, responsible);
     }
 }

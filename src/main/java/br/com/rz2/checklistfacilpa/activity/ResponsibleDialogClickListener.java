@@ -29,24 +29,24 @@ public final class ResponsibleDialogClickListener implements View.OnClickListene
     public void onClick(View view) {
         if (this.kind == 0) {
             AlertDialogResponsibleDialog dialog = AlertDialogResponsibleDialog.newInstance(this.activity.getSupportFragmentManager(), null);
-            dialog.setTitle(MyApplication.getContext().getString(R.string.label_action_plan_responsible));
-            dialog.setMessage(this.activity.getString(R.string.label_select));
-            dialog.setPositiveButton(this.activity.getString(R.string.label_ok), new SharedDialogClickListener(20));
-            dialog.showNeutralButton();
+            dialog.setTitle(MyApplication.getAppContext().getString(R.string.label_action_plan_responsible));
+            dialog.setSubtitle(this.activity.getString(R.string.label_select));
+            dialog.setPositiveAction(this.activity.getString(R.string.label_ok), new DismissDialogListener(20));
+            dialog.setNeutralButtonGray();
             // Kind 5 clears the responsible filter; the department branch uses 4 to clear
             // departments.
-            dialog.setNeutralButton(this.activity.getString(R.string.label_clean_selection), new HomeDialogClickListener(this.activity, 5));
-            dialog.setAdapter(new ResponsibleAdapter(this.responsibles, new ResponsibleItemClickListener(this.activity, dialog, 1)));
-            dialog.show();
+            dialog.setNeutralAction(this.activity.getString(R.string.label_clean_selection), new HomeDialogClickListener(this.activity, 5));
+            dialog.setResponsibleAdapter(new ResponsibleAdapter(this.responsibles, new ResponsibleClickHandler(this.activity, dialog, 1)));
+            dialog.showDialog();
         } else {
             AlertDialogResponsibleDialog dialog = AlertDialogResponsibleDialog.newInstance(this.activity.getSupportFragmentManager(), null);
-            dialog.setTitle(MyApplication.getContext().getString(R.string.label_action_plan_department));
-            dialog.setMessage(this.activity.getString(R.string.label_select));
-            dialog.setPositiveButton(this.activity.getString(R.string.label_ok), new SharedDialogClickListener(19));
-            dialog.showNeutralButton();
-            dialog.setNeutralButton(this.activity.getString(R.string.label_clean_selection), new HomeDialogClickListener(this.activity, 4));
-            dialog.setAdapter(new ResponsibleAdapter(this.responsibles, new ResponsibleItemClickListener(this.activity, dialog, 0)));
-            dialog.show();
+            dialog.setTitle(MyApplication.getAppContext().getString(R.string.label_action_plan_department));
+            dialog.setSubtitle(this.activity.getString(R.string.label_select));
+            dialog.setPositiveAction(this.activity.getString(R.string.label_ok), new DismissDialogListener(19));
+            dialog.setNeutralButtonGray();
+            dialog.setNeutralAction(this.activity.getString(R.string.label_clean_selection), new HomeDialogClickListener(this.activity, 4));
+            dialog.setResponsibleAdapter(new ResponsibleAdapter(this.responsibles, new ResponsibleClickHandler(this.activity, dialog, 0)));
+            dialog.showDialog();
         }
 
     }

@@ -46,8 +46,8 @@ public class SupportActivity
   public void onConfigActionBar(final ActionBar actionBar) {
     super.onConfigActionBar(actionBar);
 
-    actionBar.r(true);
-    actionBar.x(R.string.activity_title_support);
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    actionBar.setTitle(R.string.activity_title_support);
   }
 
   @Override

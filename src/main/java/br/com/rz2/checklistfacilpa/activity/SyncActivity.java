@@ -42,8 +42,7 @@ import br.com.rz2.checklistfacilpa.viewmodel.SyncViewModel;
 import br.com.rz2.checklistfacilpa.worker.SyncFileWorker;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.observable.ObservableFromCallable;
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -118,7 +117,7 @@ public class SyncActivity extends BaseActivity {
     @Override
     public void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
-        actionBar.x(R.string.title_activity_sync);
+        actionBar.setTitle(R.string.title_activity_sync);
     }
 
     @Override
@@ -164,15 +163,15 @@ public class SyncActivity extends BaseActivity {
         mActionPlanViewModel.getActionPlanErrorLiveData().observe(this, new SyncObserver(this, 7));
 
         mSyncViewModel = new ViewModelProvider(this).get(SyncViewModel.class);
-        mSyncViewModel.getActionPlansToChangeResponsibleLiveData().observe(this, new SyncObserver(this, 8));
-        mSyncViewModel.getActionPlansToExtendDeadlineLiveData().observe(this, new SyncObserver(this, 9));
-        mSyncViewModel.getActionPlansFilledLiveData().observe(this, new SyncObserver(this, 10));
+        mSyncViewModel.getActionPlansToChangeResponsibleLiveData().observe(this, new SyncObserver(this, 2));
+        mSyncViewModel.getActionPlansToExtendDeadlineLiveData().observe(this, new SyncObserver(this, 3));
+        mSyncViewModel.getActionPlansFilledLiveData().observe(this, new SyncObserver(this, 8));
         mSyncViewModel.getActionPlansToApproveOrDisapproveOrCancelLiveData().observe(this,
-                new SyncObserver(this, 11));
-        mSyncViewModel.getSolutionFilesLiveData().observe(this, new SyncObserver(this, 1));
-        mSyncViewModel.getSolutionsLiveData().observe(this, new SyncObserver(this, 2));
-        mSyncViewModel.getActionPlansPendingLiveData().observe(this, new SyncObserver(this, 3));
-        mSyncViewModel.getActionPlansToFinishLiveData().observe(this, new SyncObserver(this, 4));
+                new SyncObserver(this, 1));
+        mSyncViewModel.getSolutionFilesLiveData().observe(this, new SyncObserver(this, 11));
+        mSyncViewModel.getSolutionRelationsLiveData().observe(this, new SyncObserver(this, 10));
+        mSyncViewModel.getErrorLiveData().observe(this, new SyncObserver(this, 4));
+        mSyncViewModel.getActionPlansToFinishLiveData().observe(this, new SyncObserver(this, 9));
 
         AnimationUtil.fadeIn(mBinding.loadingView.linearLayout);
     }
@@ -199,19 +198,19 @@ public class SyncActivity extends BaseActivity {
             // order, so only the counters decide when the stage ends.
             for (ActionPlan ap : actionPlans) {
                 mSyncViewModel.saveActionPlanToNewServer(ap)
-                        .j(Schedulers.a())
-                        .g(AndroidSchedulers.mainThread())
-                        .l(AndroidSchedulers.mainThread())
-                        .h(new SyncConsumer(this, ap, 2),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SyncConsumer(this, ap, 2),
                                 new SyncConsumer(this, ap, 3));
             }
         } else {
             //Send next
-            RxJavaPlugins.onAssembly(new ObservableFromCallable<>(new DatabaseQueryCallable(0)))
-                    .j(Schedulers.a())
-                    .l(AndroidSchedulers.mainThread())
-                    .g(AndroidSchedulers.mainThread())
-                    .h(new SyncDispatchConsumer(mSyncViewModel, 7),
+            Observable.fromCallable(new DatabaseQueryCallable(0))
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SyncDispatchConsumer(mSyncViewModel, 7),
                             new SyncDispatchConsumer(mSyncViewModel, 9));
         }
     }
@@ -226,10 +225,10 @@ public class SyncActivity extends BaseActivity {
 
             for (ActionPlan ap : actionPlans) {
                 mSyncViewModel.saveActionPlanChanges(ap)
-                        .j(Schedulers.a())
-                        .g(AndroidSchedulers.mainThread())
-                        .l(AndroidSchedulers.mainThread())
-                        .h(new SyncConsumer(this, ap, 0),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SyncConsumer(this, ap, 0),
                                 new SyncConsumer(this, ap, 1));
             }
         } else {
@@ -243,7 +242,7 @@ public class SyncActivity extends BaseActivity {
             // Size is set before any request starts so that an early result is not mistaken for
             // the end of the stage.
             countFilledActionPlansSize = actionPlans.size();
-            countSolutionFilesSuccess = 0;
+            countFilledActionPlansSuccess = 0;
             countFilledActionPlansError = 0;
 
             mBinding.loadingView.textViewLoading.setText(R.string.message_sending_action_plans);
@@ -253,10 +252,10 @@ public class SyncActivity extends BaseActivity {
                 // carries it.
                 ap.setStatusId(9L);
                 mSyncViewModel.syncActionPlanStatus(ap)
-                        .j(Schedulers.a())
-                        .g(AndroidSchedulers.mainThread())
-                        .l(AndroidSchedulers.mainThread())
-                        .h(new SyncConsumer(this, ap, 6),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SyncConsumer(this, ap, 6),
                                 new SyncConsumer(this, ap, 7));
             }
         } else {
@@ -275,10 +274,10 @@ public class SyncActivity extends BaseActivity {
 
             for (ActionPlan ap : actionPlans) {
                 mSyncViewModel.saveActionPlan(ap)
-                        .j(Schedulers.a())
-                        .g(AndroidSchedulers.mainThread())
-                        .l(AndroidSchedulers.mainThread())
-                        .h(new SyncConsumer(this, ap, 8),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SyncConsumer(this, ap, 8),
                                 new SyncConsumer(this, ap, 9));
             }
         } else {
@@ -289,9 +288,9 @@ public class SyncActivity extends BaseActivity {
 
     public void sendSolutions(List<SolutionRelation> solutionRelations) {
         if (solutionRelations != null && solutionRelations.size() > 0) {
-            // Only the size is set here; the success and error counters keep whatever values they
-            // already hold.
             countSolutionsSize = solutionRelations.size();
+            countSolutionsSuccess = 0;
+            countSolutionsErrors = 0;
 
             mBinding.loadingView.textViewLoading.setText(R.string.message_sending_solutions);
 
@@ -299,12 +298,12 @@ public class SyncActivity extends BaseActivity {
                 Solution solution = relation.solution;
                 // The solution's files are attached to it so they go out in the same request.
                 solution.setSolutionFiles(relation.solutionFiles);
-                mSyncViewModel.syncSolution(solution)
-                        .j(Schedulers.a())
-                        .g(AndroidSchedulers.mainThread())
-                        .l(AndroidSchedulers.mainThread())
-                        .h(new SolutionConsumer(this, solution, 0),
-                                new SolutionConsumer(this, solution, 1));
+                mSyncViewModel.saveSolution(solution)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SyncSolutionHandler(this, solution, 0),
+                                new SyncSolutionHandler(this, solution, 1));
             }
         } else {
             //Send next
@@ -322,25 +321,30 @@ public class SyncActivity extends BaseActivity {
 
             for (ActionPlan ap : actionPlans) {
                 mSyncViewModel.syncActionPlanFiles(ap)
-                        .j(Schedulers.a())
-                        .g(AndroidSchedulers.mainThread())
-                        .l(AndroidSchedulers.mainThread())
-                        .h(new SyncConsumer(this, ap, 4),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SyncConsumer(this, ap, 4),
                                 new SyncConsumer(this, ap, 5));
             }
         } else {
             //End, back to action plans
-            ActionPlanUpdateActivity.launch(this, false);
+            ActionPlanUpdateActivity.start(this, false);
             finish();
         }
     }
 
     public void checkChangeResponsibleCompletion() {
-        // Full success runs the next load. Mixed results go home only once every item has
-        // answered. Until then nothing happens.
+        // Full success runs the next load, the same as an empty list. Mixed results go home only
+        // once every item has answered. Until then nothing happens.
         if (countActionPlansToChangeResponsibleSize == countActionPlansToChangeResponsibleSuccess) {
             //Send next
-            mSyncViewModel.loadActionPlansFilled();
+            Observable.fromCallable(new DatabaseQueryCallable(0))
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SyncDispatchConsumer(mSyncViewModel, 7),
+                            new SyncDispatchConsumer(mSyncViewModel, 9));
         } else if (countActionPlansToChangeResponsibleSize == (countActionPlansToChangeResponsibleSuccess +
                 countActionPlansToChangeResponsibleError)) {
             goToHome();
@@ -370,11 +374,11 @@ public class SyncActivity extends BaseActivity {
     public void checkAdcCompletion() {
         if (countActionPlansADCSize == countActionPlansADCSuccess) {
             //Send next
-            RxJavaPlugins.onAssembly(new ObservableFromCallable<>(new DatabaseQueryCallable(2)))
-                    .j(Schedulers.a())
-                    .l(AndroidSchedulers.mainThread())
-                    .g(AndroidSchedulers.mainThread())
-                    .h(new SyncDispatchConsumer(mSyncViewModel, 4),
+            Observable.fromCallable(new DatabaseQueryCallable(2))
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SyncDispatchConsumer(mSyncViewModel, 4),
                             new SyncDispatchConsumer(mSyncViewModel, 5));
         } else if (countActionPlansADCSize == (countActionPlansADCSuccess + countActionPlansADCError)) {
             goToHome();
@@ -385,7 +389,7 @@ public class SyncActivity extends BaseActivity {
         // Last stage: full success ends the sync the same way as an empty finish list.
         if (countActionPlansToFinishSize == countActionPlansToFinishSuccess) {
             //last sync stage, back
-            ActionPlanUpdateActivity.launch(this, false);
+            ActionPlanUpdateActivity.start(this, false);
             finish();
         } else if (countActionPlansToFinishSize == (countActionPlansToFinishSuccess +
                 countActionPlansToFinishError)) {
@@ -453,7 +457,7 @@ public class SyncActivity extends BaseActivity {
 
     public void onExtendDeadlineActionPlanResponse(ActionPlan ap, SyncActionPlanResponse response) {
         //Response is not null
-        if (response != null && response.isSuccess()) {
+        if (response != null && response.getSuccess()) {
             countActionPlansToExtendSuccess++;
             mActionPlanViewModel.clearActionPlan(ap.getId());
             AppLogger.logNetworkEvent("SyncActivity.syncExtendDeadlineActionPlan", "OK", "id=" + ap.getId(), true);
@@ -491,7 +495,7 @@ public class SyncActivity extends BaseActivity {
 
     public void onFilledActionPlanResponse(ActionPlan ap, SyncActionPlanResponse response) {
         //Response is not null
-        if (response != null && response.isSuccess()) {
+        if (response != null && response.getSuccess()) {
             // Filled plans are left in local storage on success; they are neither cleared nor
             // deleted here.
             countFilledActionPlansSuccess++;
@@ -529,7 +533,7 @@ public class SyncActivity extends BaseActivity {
 
     public void onApproveDisapproveCancelActionPlanResponse(ActionPlan ap, SyncActionPlanResponse response) {
         //Response is not null
-        if (response != null && response.isSuccess()) {
+        if (response != null && response.getSuccess()) {
             countActionPlansADCSuccess++;
             //Delete from mobile
             mActionPlanViewModel.deleteActionPlan(ap.getId());
@@ -566,7 +570,7 @@ public class SyncActivity extends BaseActivity {
 
     public void onFinishActionPlanResponse(ActionPlan ap, SyncActionPlanResponse response) {
         //Response is not null
-        if (response != null && response.isSuccess()) {
+        if (response != null && response.getSuccess()) {
             countActionPlansToFinishSuccess++;
             //Delete from mobile
             mActionPlanViewModel.clearActionPlan(ap.getId());
@@ -604,9 +608,9 @@ public class SyncActivity extends BaseActivity {
 
     public void onSolutionResponse(Solution solution, SyncSolutionResponse response) {
         //Response is not null
-        if (response != null && response.isSuccess()) {
+        if (response != null && response.getSuccess()) {
             //Reset sync status
-            AppDatabase.getInstance().solutionDao().deleteById(solution.getId());
+            AppDatabase.getInstance().getSolutionDao().deleteById(solution.getId());
             mActionPlanViewModel.clearWaitingSyncStatus(solution.getActionPlanId());
 
             countSolutionsSuccess++;
@@ -616,7 +620,7 @@ public class SyncActivity extends BaseActivity {
             countSolutionsErrors++;
             //Update the error code
             mActionPlanViewModel.updateActionPlanPair(solution.getActionPlanId(), ERROR_SYNC_SOLUTION);
-            AppDatabase.getInstance().solutionDao().updateErrorCode(solution.getId(),
+            AppDatabase.getInstance().getSolutionDao().updateStatus(solution.getId(),
                     response != null ? response.getErrorCode() : ERROR_SYNC_UNKNOW);
             AppLogger.logNetworkEvent("SyncActivity.syncSolution", "ERR", "Response not successful, solId=" + solution.getId(), false);
             checkSolutionsCompletion();
@@ -635,10 +639,10 @@ public class SyncActivity extends BaseActivity {
             bodyError = ((HttpException) throwable).response().errorBody().string();
             JSONObject error = new JSONObject(bodyError);
             mActionPlanViewModel.updateActionPlanPair(solution.getActionPlanId(), ERROR_SYNC_SOLUTION);
-            AppDatabase.getInstance().solutionDao().updateErrorCode(solution.getId(), error.getInt("errorCode"));
+            AppDatabase.getInstance().getSolutionDao().updateStatus(solution.getId(), error.getInt("errorCode"));
         } catch (Exception e) {
             mActionPlanViewModel.updateActionPlanPair(solution.getActionPlanId(), ERROR_SYNC_SOLUTION);
-            AppDatabase.getInstance().solutionDao().updateErrorCode(solution.getId(), ERROR_SYNC_SOLUTION);
+            AppDatabase.getInstance().getSolutionDao().updateStatus(solution.getId(), ERROR_SYNC_SOLUTION);
         }
         //Send crash report to firestore
         if (countSolutionsErrors == 1) {
@@ -672,7 +676,7 @@ public class SyncActivity extends BaseActivity {
 
     public void onUserActiveResponse(LoginActiveResponse response) {
         // Anything other than a successful response with code 200 logs out and wipes local data.
-        if (response != null && response.isSuccess() && response.getCode() == 200) {
+        if (response != null && response.getSuccess() && response.getCode() == 200) {
             // Filled action plans are the first stage after the user check.
             mSyncViewModel.loadActionPlansFilled();
         } else {
@@ -706,8 +710,8 @@ public class SyncActivity extends BaseActivity {
         // starting at 1, up to 3.
         solutionFileSparseArray.get(sf.getId()).attemptCount++;
         Data.Builder builder = new Data.Builder();
-        builder.d(sf.getId());
-        builder.c(solutionFileSparseArray.get(sf.getId()).attemptCount);
+        builder.putLong(SyncFileWorker.KEY_SOLUTIONFILE_ID, sf.getId());
+        builder.putInt(SyncFileWorker.KEY_ATTEMPT_COUNT, solutionFileSparseArray.get(sf.getId()).attemptCount);
         Data data = builder.build();
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncFileWorker.class)
                 .setInputData(data)
@@ -715,12 +719,12 @@ public class SyncActivity extends BaseActivity {
                 .build();
 
         WorkManagerImpl.getInstance(MyApplication.getAppContext())
-                .b(request);
+                .enqueue(request);
         // The work is observed by its request id; each update is handled in
         // onSolutionFileWorkInfo.
         WorkManagerImpl.getInstance(MyApplication.getAppContext())
-                .l(request.a())
-                .j(new FileWorkObserver(this, sf, 2));
+                .getWorkInfoByIdLiveData(request.getId())
+                .observeForever(new FileWorkObserver(this, sf, 2));
     }
 
     public void onSolutionFileWorkInfo(SolutionFile sf, WorkInfo workInfo) {

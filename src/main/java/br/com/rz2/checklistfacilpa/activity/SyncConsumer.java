@@ -29,35 +29,35 @@ public final class SyncConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:
-                SyncActivity.onExtendDeadlineResponse(this.activity, this.actionPlan, (SyncActionPlanResponse) obj);
+                this.activity.onExtendDeadlineActionPlanResponse(this.actionPlan, (SyncActionPlanResponse) obj);
                 return;
             case 1:
-                SyncActivity.onExtendDeadlineError(this.activity, this.actionPlan, (Throwable) obj);
+                this.activity.onExtendDeadlineActionPlanError(this.actionPlan, (Throwable) obj);
                 return;
             case 2:
-                SyncActivity.onChangeResponsibleResponse(this.activity, this.actionPlan, (SyncActionPlanResponsibleResponse) obj);
+                this.activity.onChangeResponsibleActionPlanResponse(this.actionPlan, (SyncActionPlanResponsibleResponse) obj);
                 return;
             case 3:
-                SyncActivity.onChangeResponsibleError(this.activity, this.actionPlan, (Throwable) obj);
+                this.activity.onChangeResponsibleActionPlanError(this.actionPlan, (Throwable) obj);
                 return;
             case 4:
-                SyncActivity.onFinishResponse(this.activity, this.actionPlan, (SyncActionPlanResponse) obj);
+                this.activity.onFinishActionPlanResponse(this.actionPlan, (SyncActionPlanResponse) obj);
                 return;
             case 5:
-                SyncActivity.onFinishError(this.activity, this.actionPlan, (Throwable) obj);
+                this.activity.onFinishActionPlanError(this.actionPlan, (Throwable) obj);
                 return;
             case 6:
-                SyncActivity.onFillResponse(this.activity, this.actionPlan, (SyncActionPlanResponse) obj);
+                this.activity.onFilledActionPlanResponse(this.actionPlan, (SyncActionPlanResponse) obj);
                 return;
             case 7:
-                SyncActivity.onFillError(this.activity, this.actionPlan, (Throwable) obj);
+                this.activity.onFilledActionPlanError(this.actionPlan, (Throwable) obj);
                 return;
             case 8:
-                SyncActivity.onApproveDisapproveResponse(this.activity, this.actionPlan, (SyncActionPlanResponse) obj);
+                this.activity.onApproveDisapproveCancelActionPlanResponse(this.actionPlan, (SyncActionPlanResponse) obj);
                 return;
             // Every type from 9 up is handled as an approve or disapprove error.
             default:
-                SyncActivity.onApproveDisapproveError(this.activity, this.actionPlan, (Throwable) obj);
+                this.activity.onApproveDisapproveCancelActionPlanError(this.actionPlan, (Throwable) obj);
                 return;
         }
     }

@@ -24,16 +24,16 @@ public final class SyncObserver implements Observer {
         SyncActivity syncActivity = this.activity;
         switch (this.type) {
             case 0:
-                SyncActivity.onUserActiveLoaded(syncActivity, (LoginActiveResponse) obj);
+                syncActivity.onUserActiveResponse((LoginActiveResponse) obj);
                 return;
             case 1:
-                SyncActivity.onSyncActionPlansLoaded(syncActivity, (List) obj);
+                syncActivity.sendAdcActionPlans((List) obj);
                 return;
             case 2:
-                SyncActivity.onChangeResponsibleActionPlansLoaded(syncActivity, (List) obj);
+                syncActivity.sendChangeResponsibleActionPlans((List) obj);
                 return;
             case 3:
-                SyncActivity.onExtendDeadlineActionPlansLoaded(syncActivity, (List) obj);
+                syncActivity.sendExtendDeadlineActionPlans((List) obj);
                 return;
             // Types 4, 6 and 7 only print the error, and no SyncActivity handler is called for
             // them.
@@ -44,7 +44,7 @@ public final class SyncObserver implements Observer {
                 return;
             }
             case 5:
-                SyncActivity.onUserActiveError(syncActivity, (Throwable) obj);
+                syncActivity.onUserActiveError((Throwable) obj);
                 return;
             case 6: {
                 Throwable throwable = (Throwable) obj;
@@ -59,17 +59,17 @@ public final class SyncObserver implements Observer {
                 return;
             }
             case 8:
-                SyncActivity.onFilledActionPlansLoaded(syncActivity, (List) obj);
+                syncActivity.sendFilledActionPlans((List) obj);
                 return;
             case 9:
-                SyncActivity.onFinishedActionPlansLoaded(syncActivity, (List) obj);
+                syncActivity.sendFinishActionPlans((List) obj);
                 return;
             case 10:
-                SyncActivity.onSolutionsLoaded(syncActivity, (List) obj);
+                syncActivity.sendSolutions((List) obj);
                 return;
             // Every type above 10, not just 11, is handled as the upload files list.
             default:
-                SyncActivity.onUploadFilesLoaded(syncActivity, (List) obj);
+                syncActivity.onSolutionFilesLoaded((List) obj);
                 return;
         }
     }

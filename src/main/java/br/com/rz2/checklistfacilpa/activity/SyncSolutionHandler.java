@@ -20,9 +20,9 @@ public final class SyncSolutionHandler implements Consumer {
 
 		switch (kind) {
 
-			case 0: SyncActivity.handleSyncSolutionResponse(activity, solution, (SyncSolutionResponse) arg); break;
+			case 0: activity.onSolutionResponse(solution, (SyncSolutionResponse) arg); break;
 
-			default: SyncActivity.handleSyncSolutionError(activity, solution, (Throwable) arg); break;
+			default: activity.onSolutionError(solution, (Throwable) arg); break;
 		}
 	}
 

@@ -18,7 +18,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
 	@Override public final boolean onMenuItemClick(MenuItem item) {
 		switch (kind) {
 
-			case 0: ActionPlanActivity.openChecklist((ActionPlanActivity) activity); break;
+			case 0: ActionPlanActivity.openChecklistDetails((ActionPlanActivity) activity); break;
 
 			case 1: ActionPlanUpdateOptionsActivity.sendResult((ActionPlanUpdateOptionsActivity) activity); break;
 

@@ -111,11 +111,11 @@ public class UpdateActivity extends BaseActivity {
             // In limited mode only the first plan in the list contributes files. For example,
             // plans [7, 9] download only the files of plan 7.
             if (updateActivity.limitedFiles) {
-                updateActivity.actionPlanFiles = AppDatabase.getInstance().actionPlanFileDao().getByActionPlanId(((ActionPlan) list.get(0)).getId());
-                updateActivity.solutionFiles = AppDatabase.getInstance().solutionFileDao().getByActionPlanId(((ActionPlan) list.get(0)).getId());
+                updateActivity.actionPlanFiles = AppDatabase.getInstance().getActionPlanFileDao().findByActionPlanId(((ActionPlan) list.get(0)).getId());
+                updateActivity.solutionFiles = AppDatabase.getInstance().getSolutionFileDao().getFilesByActionPlan(((ActionPlan) list.get(0)).getId());
             } else {
-                updateActivity.actionPlanFiles = AppDatabase.getInstance().actionPlanFileDao().getAll();
-                updateActivity.solutionFiles = AppDatabase.getInstance().solutionFileDao().getAll();
+                updateActivity.actionPlanFiles = AppDatabase.getInstance().getActionPlanFileDao().findAll();
+                updateActivity.solutionFiles = AppDatabase.getInstance().getSolutionFileDao().getAllFiles();
             }
             // The total is action plan files plus solution files, e.g. 3 + 2 = 5, and a null list
             // adds nothing. It is both the progress bar maximum and the plural quantity.
@@ -166,7 +166,7 @@ public class UpdateActivity extends BaseActivity {
         if (throwable instanceof HttpException) {
             LoginResponse loginResponse = ParseErrorsUtils.parseLoginError((HttpException) throwable);
             if (loginResponse != null) {
-                int code = loginResponse.getCode();
+                int code = loginResponse.getErrorCode();
                 if (code == 105) {
                     updateActivity.showBlockedDialog(R.string.message_admin_blocked);
                     return;
@@ -200,8 +200,8 @@ public class UpdateActivity extends BaseActivity {
             // Results go to LoginConsumer types 4 and 5, not back to this method.
             AppDatabase.clearActionPlanData();
             LoginViewModel loginViewModel = updateActivity.loginViewModel;
-            new LoginRestClient(false).refreshLogin(SessionManager.getSession().getToken()).g(AndroidSchedulers.mainThread()).j(Schedulers.a())
-                    .h(new LoginConsumer(loginViewModel, 4), new LoginConsumer(loginViewModel, 5));
+            new LoginRestClient(false).authenticateToken(SessionManager.getSession().getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new LoginConsumer(loginViewModel, 4), new LoginConsumer(loginViewModel, 5));
             return;
         }
         updateActivity.failUpdate();
@@ -239,14 +239,14 @@ public class UpdateActivity extends BaseActivity {
             OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(DownloadFileWorker.class).setInputData(data).addTag("WORK_REQUEST").build();
             // The file is already dequeued and the counters advanced when a null instance throws
             // IllegalStateException here.
-            WorkManager manager = WorkManagerImpl.getInstance();
+            WorkManager manager = WorkManagerImpl.getInstance(MyApplication.getAppContext());
             if (manager != null) {
                 manager.enqueue(request);
-                WorkManagerImpl instance = WorkManagerImpl.getInstance();
+                WorkManagerImpl instance = WorkManagerImpl.getInstance(MyApplication.getAppContext());
                 if (instance != null) {
-                    // DownloadFileObserver type 0 marks an action plan file, and type 1 a solution
+                    // FileWorkObserver type 0 marks an action plan file, and type 1 a solution
                     // file.
-                    instance.getWorkInfoByIdLiveData(request.getId()).observe(this, new DownloadFileObserver(this, actionPlanFile, 0));
+                    instance.getWorkInfoByIdLiveData(request.getId()).observe(this, new FileWorkObserver(this, actionPlanFile, 0));
                     return;
                 }
                 throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
@@ -308,7 +308,7 @@ public class UpdateActivity extends BaseActivity {
 
             OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(DownloadFileWorker.class).setInputData(data).addTag("WORK_REQUEST").build();
             WorkManagerImpl.getInstance(MyApplication.getAppContext()).enqueue(request);
-            WorkManagerImpl.getInstance(MyApplication.getAppContext()).getWorkInfoByIdLiveData(request.getId()).observe(this, new DownloadFileObserver(this, solutionFile, 1));
+            WorkManagerImpl.getInstance(MyApplication.getAppContext()).getWorkInfoByIdLiveData(request.getId()).observe(this, new FileWorkObserver(this, solutionFile, 1));
             return;
         }
         // Once solution files are done, the flow moves on to the session images.
@@ -330,7 +330,7 @@ public class UpdateActivity extends BaseActivity {
     @Override // br.com.rz2.checklistfacilpa.activity.BaseActivity
     public final void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
-        actionBar.x(R.string.title_activity_update);
+        actionBar.setTitle(R.string.title_activity_update);
     }
 
     @Override // androidx.core.app.ComponentActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
@@ -347,15 +347,14 @@ public class UpdateActivity extends BaseActivity {
         setRequestedOrientation(14);
         LoginViewModel loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         this.loginViewModel = loginViewModel;
-        loginViewModel.getUserActiveLiveData().observe(this, new UpdateActivityObserver(this, 2));
-        loginViewModel.getUserActiveErrorLiveData().observe(this, new UpdateActivityObserver(this, 3));
-        loginViewModel.getLoginLiveData().observe(this, new UpdateActivityObserver(this, 4));
-        loginViewModel.getLoginErrorLiveData().observe(this, new UpdateActivityObserver(this, 5));
+        loginViewModel.getLoginResponseLiveData().observe(this, new UpdateActivityObserver(this, 2));
+        loginViewModel.getLoginErrorLiveData().observe(this, new UpdateActivityObserver(this, 3));
+        loginViewModel.getLoginActiveLiveData().observe(this, new UpdateActivityObserver(this, 4));
+        loginViewModel.getLoginActiveErrorLiveData().observe(this, new UpdateActivityObserver(this, 5));
         UpdateViewModel updateViewModel = new ViewModelProvider(this).get(UpdateViewModel.class);
         this.updateViewModel = updateViewModel;
         updateViewModel.getActionPlansLiveData().observe(this, new UpdateActivityObserver(this, 6));
-        // Shares observer type 3 with the user-active error stream, so both errors take the same
-        // path.
+        // Shares observer type 3 with the login error stream, so both errors take the same path.
         updateViewModel.getActionPlansErrorLiveData().observe(this, new UpdateActivityObserver(this, 3));
 
         this.binding.loadingView.linearLayout.setVisibility(0);
@@ -373,22 +372,22 @@ public class UpdateActivity extends BaseActivity {
             ArrayList arrayList = new ArrayList();
             // Units come from the local database only when requested and at least one exists,
             // otherwise an empty list is used. A copy of the list is posted.
-            if (extras.getBoolean("TAG_IMPORT_UNITS", false) && AppDatabase.getInstance().unitDao().count() > 0) {
-                arrayList = AppDatabase.getInstance().unitDao().getAll();
+            if (extras.getBoolean("TAG_IMPORT_UNITS", false) && AppDatabase.getInstance().getUnitDao().countAll() > 0) {
+                arrayList = AppDatabase.getInstance().getUnitDao().getActiveUnits();
             }
-            this.updateViewModel.getUnitsLiveData().o(new ArrayList(arrayList));
+            this.updateViewModel.getUnitsLiveData().setValue(new ArrayList(arrayList));
             // Missing list extras post null, and missing long extras post 0. The deadline-empty
             // filter is always 0.
-            this.updateViewModel.getChecklistsLiveData().o(extras.getIntegerArrayList("TAG_IMPORT_CHECKLISTS"));
-            this.updateViewModel.getRegionsLiveData().o(extras.getIntegerArrayList("TAG_IMPORT_REGIONS"));
-            this.updateViewModel.getResponsiblesLiveData().o(extras.getIntegerArrayList("TAG_IMPORT_RESPONSIBLES"));
-            this.updateViewModel.getDepartmentsLiveData().o(extras.getIntegerArrayList("TAG_IMPORT_DEPARTMENTS"));
-            this.updateViewModel.getStatusLiveData().o(extras.getStringArrayList("TAG_IMPORT_STATUS"));
-            this.updateViewModel.getDeadlineEmptyLiveData().o(0);
-            this.updateViewModel.getDeadlineStartLiveData().o(extras.getLong("TAG_IMPORT_DEADLINE_START"));
-            this.updateViewModel.getDeadlineEndLiveData().o(extras.getLong("TAG_IMPORT_DEADLINE_END"));
-            this.updateViewModel.getCreationStartLiveData().o(extras.getLong("TAG_IMPORT_CREATION_START"));
-            this.updateViewModel.getCreationEndLiveData().o(extras.getLong("TAG_IMPORT_CREATION_END"));
+            this.updateViewModel.getChecklistsLiveData().setValue(extras.getIntegerArrayList("TAG_IMPORT_CHECKLISTS"));
+            this.updateViewModel.getRegionsLiveData().setValue(extras.getIntegerArrayList("TAG_IMPORT_REGIONS"));
+            this.updateViewModel.getResponsiblesLiveData().setValue(extras.getIntegerArrayList("TAG_IMPORT_RESPONSIBLES"));
+            this.updateViewModel.getDepartmentsLiveData().setValue(extras.getIntegerArrayList("TAG_IMPORT_DEPARTMENTS"));
+            this.updateViewModel.getStatusLiveData().setValue(extras.getStringArrayList("TAG_IMPORT_STATUS"));
+            this.updateViewModel.getDeadlineEmptyLiveData().setValue(0);
+            this.updateViewModel.getDeadlineStartLiveData().setValue(extras.getLong("TAG_IMPORT_DEADLINE_START"));
+            this.updateViewModel.getDeadlineEndLiveData().setValue(extras.getLong("TAG_IMPORT_DEADLINE_END"));
+            this.updateViewModel.getCreationStartLiveData().setValue(extras.getLong("TAG_IMPORT_CREATION_START"));
+            this.updateViewModel.getCreationEndLiveData().setValue(extras.getLong("TAG_IMPORT_CREATION_END"));
             // Coming from login skips the user check: local plan data is cleared and plans are
             // fetched directly.
             if (extras.getBoolean("TAG_FROM_LOGIN", false)) {
@@ -453,7 +452,7 @@ public class UpdateActivity extends BaseActivity {
         AlertDialogCustom newInstance = AlertDialogCustom.newInstance(getSupportFragmentManager());
         newInstance.setSubTitle(getString(i));
         newInstance.setImageId(R.drawable.icon_big_new_version);
-        newInstance.setPositiveButton(getString(R.string.label_close), new DialogClickListener(this, 2));
+        newInstance.setPositiveButton(getString(R.string.label_close), new BaseDialogClickListener(this, 2));
         newInstance.setPositiveButtonTextColor(-7829368);
         newInstance.showSafely();
         this.mAlertDialogCustom = newInstance;

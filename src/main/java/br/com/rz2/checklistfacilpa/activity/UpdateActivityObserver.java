@@ -26,7 +26,7 @@ public final class UpdateActivityObserver implements Observer {
 		switch (kind) {
 
 			case 0: {
-				int code = UpdateActivity.defaultCode;
+				int code = UpdateActivity.DEFAULT_VALUE;
 				WorkInfo workInfo = (WorkInfo) arg;
 				// A null WorkInfo is ignored, and so are non-terminal states, which fall to
 				// default.
@@ -34,21 +34,21 @@ public final class UpdateActivityObserver implements Observer {
 					switch (workInfo.getState()) {
 						case SUCCEEDED:
 							// A failure reading or saving the session is only printed;
-							// afterSecondaryFileDownload still runs so the update carries on.
+							// downloadSecondaryFile still runs so the update carries on.
 							try {
 								Session session = SessionManager.getSession();
-								session.setSecondaryFilePath(workInfo.getOutputData().getString("RESULT_PATH"));
+								session.setBackgroundImagePath(workInfo.getOutputData().getString("RESULT_PATH"));
 								SessionManager.saveSession(session);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
-							activity.afterSecondaryFileDownload();
+							activity.downloadSecondaryFile();
 							break;
 						// A failed or cancelled download also advances the update and leaves the
-						// secondary file path as it was.
+						// background image path as it was.
 						case FAILED:
 						case CANCELLED:
-							activity.afterSecondaryFileDownload();
+							activity.downloadSecondaryFile();
 							break;
 						default:
 							break;
@@ -57,7 +57,7 @@ public final class UpdateActivityObserver implements Observer {
 			} break;
 
 			case 1: {
-				int code = UpdateActivity.defaultCode;
+				int code = UpdateActivity.DEFAULT_VALUE;
 				WorkInfo workInfo = (WorkInfo) arg;
 				if (workInfo != null) {
 					switch (workInfo.getState()) {
@@ -65,16 +65,16 @@ public final class UpdateActivityObserver implements Observer {
 							// Same flow as kind 0, but it stores the logo path.
 							try {
 								Session session = SessionManager.getSession();
-								session.setLogoPath(workInfo.getOutputData().getString("RESULT_PATH"));
+								session.setUserImagePath(workInfo.getOutputData().getString("RESULT_PATH"));
 								SessionManager.saveSession(session);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
-							activity.afterLogoDownload();
+							activity.goToHome();
 							break;
 						case FAILED:
 						case CANCELLED:
-							activity.afterLogoDownload();
+							activity.goToHome();
 							break;
 						default:
 							break;
@@ -83,15 +83,15 @@ public final class UpdateActivityObserver implements Observer {
 			} break;
 
 			// The response content is not read; any emitted value starts the update.
-			case 2: {LoginResponse response = (LoginResponse) arg; UpdateActivity.startUpdate(activity);} break;
+			case 2: {LoginResponse response = (LoginResponse) arg; UpdateActivity.fetchActionPlans(activity);} break;
 
-			case 3: UpdateActivity.handleUpdateError(activity, (Throwable) arg); break;
+			case 3: UpdateActivity.onLoginError(activity, (Throwable) arg); break;
 
-			case 4: UpdateActivity.onActiveResponse(activity, (LoginActiveResponse) arg); break;
+			case 4: UpdateActivity.onUserActiveLoaded(activity, (LoginActiveResponse) arg); break;
 
-			case 5: UpdateActivity.retryLogin(activity, (Throwable) arg); break;
+			case 5: UpdateActivity.onUserActiveError(activity, (Throwable) arg); break;
 
-			default: UpdateActivity.loadFiles(activity, (List) arg); break;
+			default: UpdateActivity.onActionPlansLoaded(activity, (List) arg); break;
 		}
 	}
 

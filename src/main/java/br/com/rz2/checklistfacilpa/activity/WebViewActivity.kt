@@ -27,7 +27,7 @@ class WebViewActivity() : BaseActivity() {
 
     private lateinit var binding : ActivityWebviewBinding
 
-    override fun getLayoutResource(): Int = R.layout.activity_webview
+    fun getLayoutResource(): Int = R.layout.activity_webview
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,10 @@ class WebViewActivity() : BaseActivity() {
                         return true
                     }
 
-                    if(url == URL_UPDATE_DATA) startUpdateDataActivity()
+                    if(url == URL_UPDATE_DATA) {
+                        startUpdateDataActivity()
+                        return true
+                    }
 
                     url?.let { urlString ->
                         if (urlString.contains(URL_RECAPTCHA)) {
@@ -82,6 +85,7 @@ class WebViewActivity() : BaseActivity() {
                             }
                             setResult(Activity.RESULT_OK, intent)
                             finish()
+                            return true
                         }
                     }
 
@@ -103,5 +107,7 @@ class WebViewActivity() : BaseActivity() {
     }
 
     private fun startUpdateDataActivity() {
+        ActionPlanUpdateActivity.start(this, false)
+        finish()
     }
 }

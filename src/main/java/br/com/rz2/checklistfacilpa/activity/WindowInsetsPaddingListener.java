@@ -102,7 +102,7 @@ public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsLis
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // 7 = status bars | navigation bars | caption bar
-        Insets systemBars = insets.f(7);
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
         if (this.headerView != null) {
             this.headerView.setPadding(

@@ -98,7 +98,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
     // Callbacks invoked by the observers and listeners created in this activity.
     public static void requestActionPlanUpdate(ActionPlanActivity activity, ActionPlan plan) {
         // Uses the id carried by the emitted plan, not mActionPlanId.
-        activity.mUpdateViewModel.fetchUpdates(plan.getId());
+        activity.mUpdateViewModel.fetchActionPlanById(plan.getId());
     }
 
     public static void openNewSolution(ActionPlanActivity activity) {
@@ -111,7 +111,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
      * Index 1 is the solutions tab, since it is added second in onCreate.
      */
     public static void showSolutionsTab(ActionPlanActivity activity, DialogInterface dialog) {
-        activity.mBinding.tabLayout.o(1).l();
+        activity.mBinding.tabLayout.getTabAt(1).select();
         dialog.dismiss();
     }
 
@@ -126,7 +126,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
     }
 
     public static void openChecklistDetails(ActionPlanActivity activity) {
-        ChecklistActivity.openChecklist(activity, activity.mActionPlanId);
+        ChecklistActivity.start(activity, activity.mActionPlanId);
     }
 
     /**
@@ -134,7 +134,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
      * and onFinishActionPlan proceed only when this holds.
      */
     public boolean isStatusClosed() {
-        ActionPlan solution = mActionPlanViewModel.getActionPlanLiveData().f();
+        ActionPlan solution = (ActionPlan) mActionPlanViewModel.getActionPlanLiveData().getValue();
         return solution != null &&
                 (
                         solution.getStatusId() == 5L
@@ -171,7 +171,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
             return true;
         }
 
-        final ActionPlan actionPlan = mActionPlanViewModel.getActionPlanLiveData().f();
+        final ActionPlan actionPlan = (ActionPlan) mActionPlanViewModel.getActionPlanLiveData().getValue();
 
         // Only status 2 can pass. Any other status, or no loaded plan, shows the cannot-act
         // dialog.
@@ -207,9 +207,9 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.g(this, R.layout.activity_action_plan);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_action_plan);
 
-        final String companyColor = SessionManager.getSession().getCompanyColor();
+        final String companyColor = SessionManager.getSession().getSystemColor();
         // A color of 3 characters or fewer is ignored and the default styling stays.
         if (companyColor != null && companyColor.length() > 3) {
             // The instance is not kept; it is constructed only for its side effects.
@@ -219,14 +219,14 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
             ScreenUtils.styleFloatingButton(mBinding.floatingActionButton);
         }
 
-        mActionPlanViewModel = new ViewModelProvider(this).a(ActionPlanViewModel.class);
+        mActionPlanViewModel = new ViewModelProvider(this).get(ActionPlanViewModel.class);
         // One observer class covers the three streams, and modes 0, 1 and 2 tell it which stream
         // it serves.
-        mActionPlanViewModel.getActionPlanLiveData().i(this, new ActionPlanObserver(this, 0));
-        mActionPlanViewModel.getActionPlanErrorLiveData().i(this, new ActionPlanObserver(this, 1));
-        mActionPlanViewModel.getActionPlanSyncedLiveData().i(this, new ActionPlanObserver(this, 2));
-        mUpdateViewModel = new ViewModelProvider(this).a(UpdateViewModel.class);
-        mSolutionViewModel = new ViewModelProvider(this).a(SolutionViewModel.class);
+        mActionPlanViewModel.getActionPlanLiveData().observe(this, new ActionPlanObserver(this, 0));
+        mActionPlanViewModel.getActionPlanErrorLiveData().observe(this, new ActionPlanObserver(this, 1));
+        mActionPlanViewModel.getActionPlanSyncedLiveData().observe(this, new ActionPlanObserver(this, 2));
+        mUpdateViewModel = new ViewModelProvider(this).get(UpdateViewModel.class);
+        mSolutionViewModel = new ViewModelProvider(this).get(SolutionViewModel.class);
 
         // Without extras there is no plan id, so the screen closes before any fetch or tab setup.
         final Bundle bundle = getIntent().getExtras();
@@ -252,15 +252,15 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
 
         mActionPlanViewModel.fetchActionPlan(mActionPlanId, true);
 
-        mBinding.floatingActionButton.setOnClickListener(new ActionPlanClickListener(this, 0));
+        mBinding.floatingActionButton.setOnClickListener(new BaseClickListener(this, 0));
 
         mBinding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // Tab order sets the indices: 0 is the plan and 1 is the solutions. TAG_TAB values and
         // showSolutionsTab rely on this.
-        mBinding.tabLayout.h(
-                mBinding.tabLayout.p().q(R.string.tab_action_plan));
-        mBinding.tabLayout.h(
-                mBinding.tabLayout.p().q(R.string.tab_solutions));
+        mBinding.tabLayout.addTab(
+                mBinding.tabLayout.newTab().setText(R.string.tab_action_plan));
+        mBinding.tabLayout.addTab(
+                mBinding.tabLayout.newTab().setText(R.string.tab_solutions));
 
         // Built after both tabs are added, so the adapter receives a count of 2.
         final TabAdapter adapter =
@@ -268,13 +268,21 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
         mBinding.viewPager.setAdapter(adapter);
 
         // Together with the listener below, this keeps swipes and tab choices moving each other.
-        mBinding.viewPager.c(
+        mBinding.viewPager.addOnPageChangeListener(
                 new TabLayout.TabLayoutOnPageChangeListener(mBinding.tabLayout));
 
-        mBinding.tabLayout.g(new TabLayout.OnTabSelectedListener() {
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                mBinding.viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                mBinding.viewPager.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -283,8 +291,8 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
     public void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
 
-        actionBar.s();
-        actionBar.r(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -302,22 +310,22 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
             }
 
             // The title format receives the plan id as its only argument.
-            actionBar.y(String.format(
+            actionBar.setTitle(String.format(
                     Locale.getDefault(), activity.getString(R.string.title_activity_action_plan), plan.getId()));
 
             // The tab from the intent is reapplied on every emission, so later updates return to
             // it.
-            activity.mBinding.tabLayout.o(activity.mTab).l();
+            activity.mBinding.tabLayout.getTabAt(activity.mTab).select();
 
             if (plan.getStatusId() == 7L) {
-                activity.mBinding.floatingActionButton.i(null, true);
+                activity.mBinding.floatingActionButton.hide();
             }
 
             // A null or empty finish date does not count. A message counts only when it is
             // positive and not ERROR_SYNC, so 999 is excluded.
             if ((plan.getFinishdate() != null && !plan.getFinishdate().equals(""))
                     || (plan.getMessage() > 0 && plan.getMessage() != activity.ERROR_SYNC)) {
-                activity.mBinding.floatingActionButton.i(null, true);
+                activity.mBinding.floatingActionButton.hide();
             }
 
         }
@@ -344,7 +352,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
 
         } else {
             final ActionPlan actionPlan =
-                    activity.mActionPlanViewModel.getActionPlanLiveData().f();
+                    (ActionPlan) activity.mActionPlanViewModel.getActionPlanLiveData().getValue();
             if (actionPlan != null) {
                 final String title = String.format(
                         Locale.getDefault(), activity.getString(R.string.title_action_plan_bottom_sheet), activity.mActionPlanId);
@@ -418,7 +426,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
     @Override
     public void onBackPressed() {
         if (mHasNewSolution || wasChanged) {
-            HomeActivity.start2(this);
+            HomeActivity.start(this);
             finish();
         } else {
             super.onBackPressed();
@@ -426,8 +434,8 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
     }
 
     /**
-     * Each handler passes its own mode: 1 here, 2 from onCancelActionPlan, and 3 from
-     * onDisapproveActionPlan.
+     * Each handler passes its own mode: 1 here, 2 from onDisapproveActionPlan, and 3 from
+     * onCancelActionPlan.
      */
     @Override
     public void onApproveActionPlan() {
@@ -442,7 +450,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
      * the approval permission.
      */
     @Override
-    public void onDisapproveActionPlan() {
+    public void onCancelActionPlan() {
             if (Access.isAccessAllowed()) {
             dismissAlertDialogFragment();
 
@@ -458,7 +466,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
             mAlertDialogCustom = dialog;
 
         } else {
-            final ActionPlan actionPlan = mActionPlanViewModel.getActionPlanLiveData().f();
+            final ActionPlan actionPlan = (ActionPlan) mActionPlanViewModel.getActionPlanLiveData().getValue();
             if (actionPlan != null && actionPlan.getStatusId() == 2L) {
                 final UserConfig userConfig = SessionManager.getUserConfig();
 
@@ -486,7 +494,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
     }
 
     @Override
-    public void onCancelActionPlan() {
+    public void onDisapproveActionPlan() {
         if (checkEditable()) {
             return;
         }
@@ -521,7 +529,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
             final UserConfig userConfig = SessionManager.getUserConfig();
             if (userConfig == null || userConfig.getCanFinishActionPlan()) {
                 if (isStatusClosed()) {
-                    final ActionPlan actionPlan = mActionPlanViewModel.getActionPlanLiveData().f();
+                    final ActionPlan actionPlan = (ActionPlan) mActionPlanViewModel.getActionPlanLiveData().getValue();
                     // A plan that requires a solution but has none recorded gets the
                     // insert-solution prompt.
                     if (actionPlan != null && actionPlan.getSolutionRequired() &&
@@ -537,7 +545,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
                                 getString(R.string.label_insert_new_solution),
                                 new ActionPlanDialogClickListener(this, 2));
                         dialog.setPositiveButtonTextColor(
-                                ContextCompat.c(this, R.color.colorPrimary));
+                                ContextCompat.getColor(this, R.color.colorPrimary));
                         dialog.setNegativeButton(
                                 getString(R.string.action_close),
                                 new DismissDialogListener(0));
@@ -574,7 +582,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
                                 getString(R.string.action_finish),
                                 new ActionPlanDialogClickListener(this, 1));
                         dialog.setPositiveButtonTextColor(
-                                ContextCompat.c(this, R.color.colorPrimary));
+                                ContextCompat.getColor(this, R.color.colorPrimary));
                         dialog.setNegativeButton(
                                 getString(R.string.action_cancel),
                                 new DismissDialogListener(1));

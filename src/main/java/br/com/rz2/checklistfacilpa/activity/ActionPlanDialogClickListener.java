@@ -16,11 +16,11 @@ public final class ActionPlanDialogClickListener implements DialogInterface.OnCl
 
 		switch (kind) {
 
-			case 0: ActionPlanActivity.openNewSolution(activity, dialog); break;
+			case 0: ActionPlanActivity.showSolutionsTab(activity, dialog); break;
 
-			case 1: ActionPlanActivity.completeActionPlan(activity); break;
+			case 1: ActionPlanActivity.finishActionPlan(activity); break;
 
-			default: ActionPlanActivity.openSolutionView(activity); break;
+			default: ActionPlanActivity.openNewSolution(activity); break;
 		}
 	}
 

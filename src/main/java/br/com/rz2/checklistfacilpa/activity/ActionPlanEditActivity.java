@@ -65,8 +65,8 @@ public class ActionPlanEditActivity extends BaseActivity {
     @Override
     public final void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
-        actionBar.s();
-        actionBar.r(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ActionPlanEditActivity extends BaseActivity {
 
         // Binding-specific style
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_action_plan_edit);
-        systemColor = SessionManager.getSession().clearMessageUpdate();
+        systemColor = SessionManager.getSession().getSystemColor();
         // Custom styling is applied only when the session value is longer than 3 characters.
         // Otherwise the default theme stays.
         if(systemColor != null && systemColor.length() > 3){
@@ -86,8 +86,8 @@ public class ActionPlanEditActivity extends BaseActivity {
 
         // Create view models
         mActionPlanViewModel = new ViewModelProvider(this).get(ActionPlanViewModel.class);
-        mActionPlanViewModel.getActionPlanLiveData().i(this, new ActionPlanEditObserver(this, 0));
-        mActionPlanViewModel.getActionPlanErrorLiveData().i(this, new ActionPlanEditObserver(this, 1));
+        mActionPlanViewModel.getActionPlanLiveData().observe(this, new ActionPlanEditObserver(this, 0));
+        mActionPlanViewModel.getActionPlanErrorLiveData().observe(this, new ActionPlanEditObserver(this, 1));
         mSolutionViewModel = new ViewModelProvider(this).get(SolutionViewModel.class);
         mCustomFieldViewModel = new ViewModelProvider(this).get(CustomFieldViewModel.class);
 
@@ -103,7 +103,7 @@ public class ActionPlanEditActivity extends BaseActivity {
 
             if (getSupportActionBar() != null) {
                 // The title resource takes the plan id as its format argument.
-                getSupportActionBar().y(String.format(Locale.getDefault(), getString(R.string.title_activity_action_plan), mActionPlanId));
+                getSupportActionBar().setTitle(String.format(Locale.getDefault(), getString(R.string.title_activity_action_plan), mActionPlanId));
             }
 
         }
@@ -121,7 +121,7 @@ public class ActionPlanEditActivity extends BaseActivity {
         // A positive message value shows a red notice row with an update button above the fields.
         if(mActionPlan.getMessage() > 0) {
 
-            String date = SyncUtils.getUpdateMessage(mActionPlan.getMessage());
+            String date = SyncUtils.getErrorMessage(mActionPlan.getMessage());
 
             // This row is attached directly by the inflate call. The other rows are inflated
             // without a parent and added with addView.
@@ -253,7 +253,7 @@ public class ActionPlanEditActivity extends BaseActivity {
 
             // responsibleName holds a numeric id, not a name. A null or non-numeric value throws,
             // the catch below swallows it, and the whole responsible row is not added.
-            Responsible responsible = AppDatabase.getInstance().responsibleDao().getById(Long.parseLong(responsibleName));
+            Responsible responsible = AppDatabase.getInstance().getResponsibleDao().getById(Long.parseLong(responsibleName));
             if (responsible != null) {
                 spinner.setText(responsible.getName());
                 // The home check reads this tag to detect a changed responsible.
@@ -298,7 +298,7 @@ public class ActionPlanEditActivity extends BaseActivity {
      */
     public static void showDiscardChangesDialog(ActionPlanEditActivity activity) {
 
-        ActionPlan mActionPlan = activity.mActionPlanViewModel.getActionPlanLiveData().f();
+        ActionPlan mActionPlan = (ActionPlan) activity.mActionPlanViewModel.getActionPlanLiveData().getValue();
         activity.dismissAlertDialogFragment();
 
         AlertDialogCustom alertDialogCustom = AlertDialogCustom.newInstance(activity.getSupportFragmentManager());
@@ -322,7 +322,7 @@ public class ActionPlanEditActivity extends BaseActivity {
         List<Solution> solutions = context.mActionPlanViewModel.getSolutionsForPlan(mActionPlan.getId());
 
         for (Solution solution : solutions) {
-            List<SolutionFile> solutionFiles = AppDatabase.getInstance().solutionFileDao().getBySolutionId(solution.getId());
+            List<SolutionFile> solutionFiles = AppDatabase.getInstance().getSolutionFileDao().getFilesBySolution(solution.getId());
 
             // Remove files
             for (SolutionFile file : solutionFiles) {
@@ -357,7 +357,7 @@ public class ActionPlanEditActivity extends BaseActivity {
         alertDialogCustom.setTitle(getString(R.string.title_discard_changes));
         alertDialogCustom.setSubTitle(getString(R.string.message_changes_cannot_retrieved));
         alertDialogCustom.setImageId(R.drawable.icon_big_delete);
-        alertDialogCustom.setPositiveButton(getString(R.string.action_discard), new DiscardChangesListener(this, 0));
+        alertDialogCustom.setPositiveButton(getString(R.string.action_discard), new BaseDialogClickListener(this, 0));
         alertDialogCustom.setNegativeButton(getString(R.string.action_keep_editing), new DismissDialogListener(11));
         alertDialogCustom.setPositiveButtonTextColor(Color.RED);
         alertDialogCustom.setNegativeButtonTextColor(Color.GRAY);
@@ -381,7 +381,7 @@ public class ActionPlanEditActivity extends BaseActivity {
             case android.R.id.home:
 
                 ViewGroup root = mBinding.linearLayoutContent;
-                ActionPlan mActionPlan = mActionPlanViewModel.getActionPlanLiveData().f();
+                ActionPlan mActionPlan = (ActionPlan) mActionPlanViewModel.getActionPlanLiveData().getValue();
                 int childCount = root.getChildCount();
 
                 // Each row is compared with the stored plan. The first difference opens the
@@ -500,7 +500,7 @@ public class ActionPlanEditActivity extends BaseActivity {
             case R.id.action_save:
 
                 // Read form data from layout
-                mActionPlan = ActionPlanBL.readActionPlanFromLayout(mBinding.linearLayoutContent, mActionPlanViewModel.getActionPlanLiveData().f());
+                mActionPlan = ActionPlanBL.readActionPlanFromLayout(mBinding.linearLayoutContent, (ActionPlan) mActionPlanViewModel.getActionPlanLiveData().getValue());
 
                 // A null result means required fields are missing. The plan is not saved and the
                 // user stays on the form.

@@ -19,11 +19,11 @@ public final class ActionPlanObserver implements Observer {
 
 		switch (kind) {
 
-			case 0: ActionPlanActivity.refreshPlanView(activity, (ActionPlan) arg); break;
+			case 0: ActionPlanActivity.onActionPlanChanged(activity, (ActionPlan) arg); break;
 
 			case 1: {int code = ActionPlanActivity.DEFAULT_TAB; Throwable throwable = (Throwable) arg;} break;
 
-			default: {ActionPlan actionPlan = (ActionPlan) arg; ActionPlanActivity.updateActionPlan(activity, actionPlan);} break;
+			default: {ActionPlan actionPlan = (ActionPlan) arg; ActionPlanActivity.requestActionPlanUpdate(activity, actionPlan);} break;
 		}
 	}
 

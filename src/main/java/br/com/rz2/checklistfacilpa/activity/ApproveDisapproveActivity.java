@@ -127,24 +127,24 @@ public class ApproveDisapproveActivity extends BaseActivity {
                 break;
         }
 
-        activity.mBinding.linearLayoutADCActPlan.setOnClickListener(new ActivityClickListener(activity, 2));
+        activity.mBinding.linearLayoutADCActPlan.setOnClickListener(new BaseClickListener(activity, 2));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.g(this,R.layout.activity_approve_disapprove);
-        mActionPlanViewModel = new ViewModelProvider(this).a(ActionPlanViewModel.class);
+        mBinding = DataBindingUtil.setContentView(this,R.layout.activity_approve_disapprove);
+        mActionPlanViewModel = new ViewModelProvider(this).get(ActionPlanViewModel.class);
 
         // Both observers are registered here, before onStart runs fetchActionPlan, so the first
         // result or error is not missed.
-        mActionPlanViewModel.getActionPlanLiveData().i(this, new ApproveDisapproveObserver(this, 0));
+        mActionPlanViewModel.getActionPlanLiveData().observe(this, new ApproveDisapproveObserver(this, 0));
 
-        mActionPlanViewModel.getActionPlanErrorLiveData().i(this, new ApproveDisapproveObserver(this, 1));
+        mActionPlanViewModel.getActionPlanErrorLiveData().observe(this, new ApproveDisapproveObserver(this, 1));
 
         // A null theme, or one of 3 characters or fewer, keeps the default styling.
-        String currentTheme = SessionManager.getSession().j();
+        String currentTheme = SessionManager.getSession().getSystemColor();
         if(currentTheme != null && currentTheme.length() > 3){
             new ScreenUtils(currentTheme, getWindow());
             ScreenUtils.styleAppBar(mBinding.toolbarCommon.appbar,mBinding.toolbarCommon.toolbar);
@@ -161,15 +161,15 @@ public class ApproveDisapproveActivity extends BaseActivity {
             switch (mAction){
                 default:
                 case TAG_ACTION_APPROVE:
-                    getSupportActionBar().y(getString(R.string.label_approve_action_plan));
+                    getSupportActionBar().setTitle(getString(R.string.label_approve_action_plan));
                     break;
 
                 case TAG_ACTION_DISAPPROVE:
-                    getSupportActionBar().y(getString(R.string.label_disapprove_action_plan));
+                    getSupportActionBar().setTitle(getString(R.string.label_disapprove_action_plan));
                     break;
 
                 case TAG_ACTION_CANCEL:
-                    getSupportActionBar().y(getString(R.string.label_cancel_action_plan));
+                    getSupportActionBar().setTitle(getString(R.string.label_cancel_action_plan));
                     break;
             }
 
@@ -185,8 +185,8 @@ public class ApproveDisapproveActivity extends BaseActivity {
     public final void onConfigActionBar(@NonNull ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
 
-        actionBar.s();
-        actionBar.r(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

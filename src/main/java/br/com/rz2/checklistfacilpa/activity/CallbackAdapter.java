@@ -7,23 +7,9 @@ import br.com.rz2.checklistfacilpa.network.responses.LoginResponse;
 import br.com.rz2.checklistfacilpa.util.dialogs.AlertDialogResponsibleDialog;
 import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
 
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.Transaction;
-import com.google.firebase.firestore.util.Function;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import io.reactivex.functions.Consumer;
 
-import java.util.concurrent.Executor;
-
-public final class CallbackAdapter implements ResponsibleAdapter.ClickListner, Consumer, Function, Continuation,
-        SynchronizationGuard.CriticalSection {
+public final class CallbackAdapter implements ResponsibleAdapter.ClickListner, Consumer {
     public final Object target;
     public final Object second;
     public final Object third;
@@ -41,29 +27,10 @@ public final class CallbackAdapter implements ResponsibleAdapter.ClickListner, C
         LoginViewModel.onUserInfoByTokenResponse((LoginViewModel) this.target, (String) this.second, str, loginResponse);
     }
 
-    @Override // com.google.firebase.firestore.util.Function
-    public Object apply(Object obj) {
-        Transaction.Function function = (Transaction.Function) this.third;
-        com.google.firebase.firestore.core.Transaction transaction = (com.google.firebase.firestore.core.Transaction) obj;
-        return FirebaseFirestore.c((FirebaseFirestore) this.target, (Executor) this.second, function, transaction);
-    }
-
     @Override // br.com.rz2.checklistfacilpa.adapter.ResponsibleAdapter.ClickListner
     public void onResponsibleClick(Responsible responsible) {
         ActionPlan actionPlan = (ActionPlan) this.second;
         AlertDialogResponsibleDialog alertDialogResponsibleDialog = (AlertDialogResponsibleDialog) this.third;
         ResponsibleChangeActivity.onResponsibleSelected((ResponsibleChangeActivity) this.target, actionPlan, alertDialogResponsibleDialog, responsible);
-    }
-
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    public Object execute() {
-        EventInternal eventInternal = (EventInternal) this.third;
-        DefaultScheduler.b((DefaultScheduler) this.target, (TransportContext) this.second, eventInternal);
-        return null;
-    }
-
-    @Override // com.google.android.gms.tasks.Continuation
-    public Object then(Task task) {
-        return FirebaseRemoteConfig.h((FirebaseRemoteConfig) this.target, (Task) this.second, (Task) this.third, task);
     }
 }

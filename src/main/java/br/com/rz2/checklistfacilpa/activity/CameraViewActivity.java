@@ -213,7 +213,7 @@ public class CameraViewActivity extends AppCompatActivity {
             mBinding.timerTextView.setVisibility(View.VISIBLE);
             // Saved under the public DCIM directory. The library stops recording after
             // MAX_CAPTURE_TIME.
-            mBinding.cameraView.takeVideo(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), FileUtils.createFileName("video", ".mp4")), MAX_CAPTURE_TIME);
+            mBinding.cameraView.takeVideo(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), FileUtils.generateFileName("video", ".mp4")), MAX_CAPTURE_TIME);
 
             mCountDownTimer = new CountDownTimer(MAX_CAPTURE_TIME, 1000) {
                 public void onTick(long millisUntilFinished) {

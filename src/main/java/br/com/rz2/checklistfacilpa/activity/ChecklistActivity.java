@@ -55,9 +55,9 @@ public class ChecklistActivity extends BaseActivity {
     @Override
     public final void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
-        actionBar.y(getString(R.string.title_activity_checklist));
-        actionBar.s();
-        actionBar.r(true);
+        actionBar.setTitle(getString(R.string.title_activity_checklist));
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -122,8 +122,8 @@ public class ChecklistActivity extends BaseActivity {
                 activity.addField(vi, R.string.label_action_plan_region, actionPlan.getRegionName());
             }
 
-            if (actionPlan.getVersionName() != null && !actionPlan.getVersionName().isEmpty()) {
-                activity.addField(vi, R.string.label_action_plan_version, actionPlan.getVersionName());
+            if (actionPlan.getVersion() != null && !actionPlan.getVersion().isEmpty()) {
+                activity.addField(vi, R.string.label_action_plan_version, actionPlan.getVersion());
             }
 
             if (actionPlan.getItemName() != null && !actionPlan.getItemName().isEmpty()) {
@@ -163,7 +163,7 @@ public class ChecklistActivity extends BaseActivity {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_checklist);
 
-        String headerColor = SessionManager.getInstance().getHeaderColor();
+        String headerColor = SessionManager.getSession().getSystemColor();
         // The header color is applied only when its text is longer than three characters.
         if (headerColor != null && headerColor.length() > 3) {
             new ScreenUtils(headerColor, getWindow());
@@ -175,9 +175,9 @@ public class ChecklistActivity extends BaseActivity {
 
         // Both observers are registered before fetchActionPlan runs, so neither the result nor an
         // error is missed.
-        mActionPlanViewModel.getActionPlanLiveData().i(this, new ChecklistActivityObserver(this, 0));
+        mActionPlanViewModel.getActionPlanLiveData().observe(this, new ChecklistActivityObserver(this, 0));
 
-        mActionPlanViewModel.getActionPlanErrorLiveData().i(this, new ChecklistActivityObserver(this, 1));
+        mActionPlanViewModel.getActionPlanErrorLiveData().observe(this, new ChecklistActivityObserver(this, 1));
 
         Bundle extras = getIntent().getExtras();
 

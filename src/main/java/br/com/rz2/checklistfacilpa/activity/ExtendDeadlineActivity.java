@@ -39,9 +39,9 @@ public class ExtendDeadlineActivity extends BaseActivity {
     public final void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
 
-        actionBar.y(getString(R.string.label_extend_deadline));
-        actionBar.s();
-        actionBar.r(true);
+        actionBar.setTitle(getString(R.string.label_extend_deadline));
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -52,8 +52,8 @@ public class ExtendDeadlineActivity extends BaseActivity {
         mActionPlanViewModel = new ViewModelProvider(this).get(ActionPlanViewModel.class);
 
         // Kind 0 is given the action plan data, and kind 1 the error data.
-        mActionPlanViewModel.getActionPlanLiveData().i(this, new ExtendDeadlineObserver(this, 0));
-        mActionPlanViewModel.getActionPlanErrorLiveData().i(this, new ExtendDeadlineObserver(this, 1));
+        mActionPlanViewModel.getActionPlanLiveData().observe(this, new ExtendDeadlineObserver(this, 0));
+        mActionPlanViewModel.getActionPlanErrorLiveData().observe(this, new ExtendDeadlineObserver(this, 1));
 
         Bundle bundle = getIntent().getExtras();
 

@@ -48,9 +48,9 @@ public class PictureViewActivity extends BaseActivity {
     @Override
     public final void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
-        actionBar.s();
-        actionBar.r(true);
-        actionBar.y(getString(R.string.title_activity_picture_view));
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(getString(R.string.title_activity_picture_view));
     }
 
     @Override
@@ -67,12 +67,12 @@ public class PictureViewActivity extends BaseActivity {
         }
 
         mFileViewModel = new ViewModelProvider(this).get(FileViewModel.class);
-        mFileViewModel.getActionPlanFileMutableLiveData().i(this, new PictureViewObserver(this, 0));
-        mFileViewModel.getActionPlanFileErrorLiveData().i(this, new PictureViewObserver(this, 1));
-        mFileViewModel.getSolutionFileMutableLiveData().i(this, new PictureViewObserver(this, 2));
+        mFileViewModel.getActionPlanFileMutableLiveData().observe(this, new PictureViewObserver(this, 0));
+        mFileViewModel.getActionPlanFileErrorLiveData().observe(this, new PictureViewObserver(this, 1));
+        mFileViewModel.getSolutionFileMutableLiveData().observe(this, new PictureViewObserver(this, 2));
         // Both error streams share the same observer index, so failures are handled the same way
         // for either file kind.
-        mFileViewModel.getSolutionFileErrorLiveData().i(this, new PictureViewObserver(this, 1));
+        mFileViewModel.getSolutionFileErrorLiveData().observe(this, new PictureViewObserver(this, 1));
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -84,10 +84,10 @@ public class PictureViewActivity extends BaseActivity {
                 // loads the file in the background and hands the result to the view model
                 FileLoadCallable callable = new FileLoadCallable(mFileViewModel, mActionPlanFileId, 0);
                 RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable))
-                        .j(Schedulers.a())
-                        .l(AndroidSchedulers.mainThread())
-                        .g(AndroidSchedulers.mainThread())
-                        .h(new FileViewModelConsumer(mFileViewModel, 0),
+                        .subscribeOn(Schedulers.io())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new FileViewModelConsumer(mFileViewModel, 0),
                                 new FileViewModelConsumer(mFileViewModel, 1));
             } else {
                 mSolutionFileId = extras.getLong(TAG_SOLUTION_FILE_ID, 0);
@@ -96,10 +96,10 @@ public class PictureViewActivity extends BaseActivity {
                     // and 3 for solution files.
                     FileLoadCallable callable = new FileLoadCallable(mFileViewModel, mSolutionFileId, 1);
                     RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable))
-                            .j(Schedulers.a())
-                            .l(AndroidSchedulers.mainThread())
-                            .g(AndroidSchedulers.mainThread())
-                            .h(new FileViewModelConsumer(mFileViewModel, 2),
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new FileViewModelConsumer(mFileViewModel, 2),
                                     new FileViewModelConsumer(mFileViewModel, 3));
                 }
             }
@@ -124,10 +124,9 @@ public class PictureViewActivity extends BaseActivity {
             // A local copy takes precedence over the URL, and is always loaded as an image without
             // looking at the type.
             if (actionPlanFile.getLocalFile() != null && !actionPlanFile.getLocalFile().isEmpty()) {
-                Glide.j(activity)
-                        .b(activity)
-                        .m(new File(actionPlanFile.getLocalFile()))
-                        .b0(activity.mBinding.touchImageView);
+                Glide.with(activity)
+                        .load(new File(actionPlanFile.getLocalFile()))
+                        .into(activity.mBinding.touchImageView);
             } else if (actionPlanFile.getUrl() != null && !actionPlanFile.getUrl().isEmpty()) {
 
                 // files that are not images are opened by another app
@@ -140,10 +139,9 @@ public class PictureViewActivity extends BaseActivity {
                     MyApplication.getAppContext().startActivity(i);
 
                 } else {
-                    Glide.j(activity)
-                            .b(activity)
-                            .n(actionPlanFile.getUrl())
-                            .b0(activity.mBinding.touchImageView);
+                    Glide.with(activity)
+                            .load(actionPlanFile.getUrl())
+                            .into(activity.mBinding.touchImageView);
                 }
             }
         }
@@ -157,10 +155,9 @@ public class PictureViewActivity extends BaseActivity {
 
         if (solutionFile != null && !solutionFile.getLocalFile().isEmpty()) {
 
-            Glide.j(activity)
-                    .b(activity)
-                    .m(new File(solutionFile.getLocalFile()))
-                    .b0(activity.mBinding.touchImageView);
+            Glide.with(activity)
+                    .load(new File(solutionFile.getLocalFile()))
+                    .into(activity.mBinding.touchImageView);
 
         }
 

@@ -43,8 +43,8 @@ public class ResponsibleChangeActivity extends BaseActivity {
     @Override
     public final void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
-        actionBar.s();
-        actionBar.r(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class ResponsibleChangeActivity extends BaseActivity {
         }
 
         actionPlanViewModel = new ViewModelProvider(this).get(ActionPlanViewModel.class);
-        actionPlanViewModel.getActionPlanLiveData().i(this, new ResponsibleChangeObserver(this, 0));
-        actionPlanViewModel.getActionPlanErrorLiveData().i(this, new ResponsibleChangeObserver(this, 1));
+        actionPlanViewModel.getActionPlanLiveData().observe(this, new ResponsibleChangeObserver(this, 0));
+        actionPlanViewModel.getActionPlanErrorLiveData().observe(this, new ResponsibleChangeObserver(this, 1));
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -93,11 +93,11 @@ public class ResponsibleChangeActivity extends BaseActivity {
 
         ActionBar actionBar = activity.getSupportActionBar();
         String title = String.format(Locale.getDefault(), activity.getString(R.string.title_activity_action_plan), actionPlan.getId());
-        actionBar.y(title);
+        actionBar.setTitle(title);
 
         // getResponsibleName() is parsed as a numeric responsible id; a non-numeric value throws
         // NumberFormatException.
-        Responsible responsible = AppDatabase.getDatabase().getResponsibleDao().findById(Long.parseLong(actionPlan.getResponsibleName()));
+        Responsible responsible = AppDatabase.getInstance().getResponsibleDao().getById(Long.parseLong(actionPlan.getResponsibleName()));
         activity.binding.textViewCurrentResponsible.setText(responsible.getName());
 
         activity.binding.textViewSelectNewResponsible.setOnClickListener(new ResponsibleClickListener(activity, actionPlan, 0));
@@ -114,11 +114,11 @@ public class ResponsibleChangeActivity extends BaseActivity {
         // appears twice.
         List<Responsible> responsibles = new ArrayList<>();
         if (actionPlan.getAllowResponsiblePermission()) {
-            responsibles.addAll(AppDatabase.getDatabase().getResponsibleDao().getPermissionResponsibles());
+            responsibles.addAll(AppDatabase.getInstance().getResponsibleDao().getPermissions());
         }
-        // Department responsibles also require unit access on the session, not just the plan flag.
-        if (SessionManager.getSession().hasUnitAccess() && actionPlan.getAllowResponsibleDepartment()) {
-            responsibles.addAll(AppDatabase.getDatabase().getResponsibleDao().getDepartmentResponsibles());
+        // Department responsibles also require departments on the session, not just the plan flag.
+        if (SessionManager.getSession().hasDepartment() && actionPlan.getAllowResponsibleDepartment()) {
+            responsibles.addAll(AppDatabase.getInstance().getResponsibleDao().getDepartments());
         }
 
         AlertDialogResponsibleDialog dialog = AlertDialogResponsibleDialog
@@ -182,7 +182,7 @@ public class ResponsibleChangeActivity extends BaseActivity {
             // Only responsibles of type "user" are written back through the DAO; the match is
             // exact and case-sensitive.
             if (selectedResponsible.getType().equals("user")) {
-                AppDatabase.getDatabase().getResponsibleDao().updateResponsible(selectedResponsible);
+                AppDatabase.getInstance().getResponsibleDao().update(selectedResponsible);
             }
 
             dialog.dismiss();

@@ -19,10 +19,10 @@ public final class ResponsibleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ResponsibleChangeActivity.openResponsibleDialog2(this.activity, this.plan);
+                ResponsibleChangeActivity.openResponsibleDialog(this.activity, this.plan);
                 return;
             default:
-                ResponsibleChangeActivity.saveResponsible2(this.activity, this.plan);
+                ResponsibleChangeActivity.saveResponsible(this.activity, this.plan);
                 return;
         }
     }

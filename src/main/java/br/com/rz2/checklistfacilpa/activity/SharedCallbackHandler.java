@@ -26,9 +26,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import io.reactivex.functions.Consumer;
 
@@ -48,8 +46,7 @@ public final class SharedCallbackHandler
         OnSuccessListener,
         OnFailureListener,
         TransportScheduleCallback,
-        TextInputLayout.LengthCounter,
-        LibraryVersionComponent.VersionExtractor {
+        TextInputLayout.LengthCounter {
 
     public final int kind;
 
@@ -161,14 +158,14 @@ public final class SharedCallbackHandler
                 // The path is encoded before the extension is extracted, and the result is
                 // lowercased so "JPG" matches "jpg". Any other extension, including an empty one,
                 // is opened as a plain file.
-                String extension = MimeTypeMap.getFileExtensionFromUrl(FileUtils.sanitizePath(Uri.encode(solutionFile.getPath()))).toLowerCase();
+                String extension = MimeTypeMap.getFileExtensionFromUrl(FileUtils.sanitizeFileName(Uri.encode(solutionFile.getLocalFile()))).toLowerCase();
                 if (!extension.equals("jpeg") && !extension.equals("jpg") && !extension.equals("png") && !extension.equals("gif")) {
-                    FileUtils.openFile(new File(solutionFile.getPath()));
+                    FileUtils.openFile(new File(solutionFile.getLocalFile()));
                 } else {
                     // An image is shown by its file id, not its path. It is started from the
                     // application context, which Android allows only with FLAG_ACTIVITY_NEW_TASK
                     // set.
-                    Context context = MyApplication.getContext();
+                    Context context = MyApplication.getAppContext();
                     long fileId = solutionFile.getId();
                     Intent intent = new Intent(context, PictureViewActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
@@ -179,11 +176,11 @@ public final class SharedCallbackHandler
                 break;
             }
             default: {
-                String extension = MimeTypeMap.getFileExtensionFromUrl(FileUtils.sanitizePath(Uri.encode(solutionFile.getPath()))).toLowerCase();
+                String extension = MimeTypeMap.getFileExtensionFromUrl(FileUtils.sanitizeFileName(Uri.encode(solutionFile.getLocalFile()))).toLowerCase();
                 if (!extension.equals("jpeg") && !extension.equals("jpg") && !extension.equals("png") && !extension.equals("gif")) {
-                    FileUtils.openFile(new File(solutionFile.getPath()));
+                    FileUtils.openFile(new File(solutionFile.getLocalFile()));
                 } else {
-                    Context context = MyApplication.getContext();
+                    Context context = MyApplication.getAppContext();
                     long fileId = solutionFile.getId();
                     Intent intent = new Intent(context, PictureViewActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
@@ -200,12 +197,12 @@ public final class SharedCallbackHandler
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Reserves room at the bottom for a 49dp bar plus the largest of the bottom insets read
         // below.
-        Insets systemBars = insets.f(7);
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
         int navigationHeight = systemBars.bottom;
-        navigationHeight = Math.max(navigationHeight, insets.f(2).bottom);
-        navigationHeight = Math.max(navigationHeight, insets.g().bottom);
-        navigationHeight = Math.max(navigationHeight, insets.f(16).bottom);
+        navigationHeight = Math.max(navigationHeight, insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
+        navigationHeight = Math.max(navigationHeight, insets.getSystemWindowInsets().bottom);
+        navigationHeight = Math.max(navigationHeight, insets.getInsets(WindowInsetsCompat.Type.systemGestures()).bottom);
 
         float density = view.getResources().getDisplayMetrics().density;
         // For example, at density 2.75 this is (int) 134.75 = 134 px. With a 66 px inset, the
@@ -232,11 +229,6 @@ public final class SharedCallbackHandler
 
     @Override
     public void onSchedule(Exception exception) {
-    }
-
-    @Override
-    public String extract(Object context) {
-        return FirebaseCommonRegistrar.c((Context) context);
     }
 
     @Override

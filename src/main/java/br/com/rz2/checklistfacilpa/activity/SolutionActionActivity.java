@@ -59,8 +59,8 @@ public class SolutionActionActivity extends BaseActivity {
     public final void onConfigActionBar(ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
 
-        actionBar.r(true);
-        actionBar.u();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
     }
 
     @Override
@@ -83,11 +83,11 @@ public class SolutionActionActivity extends BaseActivity {
         }
 
         mSolutionViewModel = new ViewModelProvider(this).get(SolutionViewModel.class);
-        mSolutionViewModel.getSolutionLiveData().i(this, new SolutionActionObserver(this, 0));
-        mSolutionViewModel.getSolutionErrorLiveData().i(this, new SolutionActionObserver(this, 1));
+        mSolutionViewModel.getSolutionLiveData().observe(this, new SolutionActionObserver(this, 0));
+        mSolutionViewModel.getSolutionErrorLiveData().observe(this, new SolutionActionObserver(this, 1));
         mActionPlanViewModel = new ViewModelProvider(this).get(ActionPlanViewModel.class);
-        mActionPlanViewModel.getActionPlanLiveData().i(this, new SolutionActionObserver(this, 2));
-        mActionPlanViewModel.getActionPlanErrorLiveData().i(this, new SolutionActionObserver(this, 1));
+        mActionPlanViewModel.getActionPlanLiveData().observe(this, new SolutionActionObserver(this, 2));
+        mActionPlanViewModel.getActionPlanErrorLiveData().observe(this, new SolutionActionObserver(this, 1));
 
 
         Bundle extras = getIntent().getExtras();
@@ -99,7 +99,7 @@ public class SolutionActionActivity extends BaseActivity {
             mApprove = extras.getBoolean(TAG_SOLUTION_APPROVE);
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar().y(getString(
+                getSupportActionBar().setTitle(getString(
                         mApprove ? R.string.label_solution_approve : R.string.label_solution_disapprove
                 ));
             }
@@ -176,8 +176,8 @@ public class SolutionActionActivity extends BaseActivity {
         // A comment is required only when the action plan has already loaded and needs a reason.
         // While the plan is still null the check is skipped and the solution is submitted.
         // Whitespace-only text counts as empty.
-        if (activity.mActionPlanViewModel.getActionPlanLiveData().f() != null &&
-                ((ActionPlan) activity.mActionPlanViewModel.getActionPlanLiveData().f()).getNeedReasonToApprove() &&
+        if (activity.mActionPlanViewModel.getActionPlanLiveData().getValue() != null &&
+                ((ActionPlan) activity.mActionPlanViewModel.getActionPlanLiveData().getValue()).getNeedReasonToApprove() &&
                 activity.mBinding.editTextComment.getText().toString().trim().length() == 0) {
 
             activity.dismissAlertDialogFragment();

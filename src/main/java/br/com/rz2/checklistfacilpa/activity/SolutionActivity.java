@@ -132,7 +132,7 @@ public class SolutionActivity
                 solutionActivity.showSnackBar(solutionActivity.getString(R.string.message_cannot_save_solution));
             } else {
 
-                ActionPlan actionPlan = AppDatabase.getInstance().actionPlanDao().getById(solutionActivity.mActionPlanId);
+                ActionPlan actionPlan = AppDatabase.getInstance().getActionPlanDao().getById(solutionActivity.mActionPlanId);
                 // If the action plan requires a solution photo and none is attached, the positive
                 // button adds a file instead of saving.
                 if (actionPlan != null && actionPlan.getSolutionPhoto() && solutionActivity.mSolutionFileAdapter.getItemCount() == 0) {
@@ -209,7 +209,7 @@ public class SolutionActivity
      * Android way to handle photo and video file.
      */
     @Override
-    public void onGallerySelected() {
+    public void onVideoSelected() {
         // The result comes back under request code 113 and is handled in onActivityResult as a
         // video.
         Intent intent = new Intent(this, CameraViewActivity.class);
@@ -218,7 +218,7 @@ public class SolutionActivity
     }
 
     @Override
-    public void onVideoSelected() {
+    public void onFileSelected() {
         if (isHourBlocked()) {
             return;
         }
@@ -240,7 +240,7 @@ public class SolutionActivity
         try {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             Uri uri = createTempImageUri();
-            mSolutionViewModel.getImageUriLiveData().o(uri);
+            mSolutionViewModel.getImageUriLiveData().setValue(uri);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
             // Replaces the current VM policy with a builder that has no detections enabled.
@@ -258,7 +258,7 @@ public class SolutionActivity
     }
 
     @Override
-    public void onFileSelected() {
+    public void onGallerySelected() {
         if (isHourBlocked()) {
             return;
         }
@@ -322,7 +322,7 @@ public class SolutionActivity
                     if (clipData != null) {
                         ArrayList<String> paths = new ArrayList<>();
                         for (int index = 0; index < clipData.getItemCount(); index++) {
-                            String selectedPath = FileManagerUtil.getPath(clipData.getItemAt(index).getUri());
+                            String selectedPath = FileManagerUtil.getFilePath(clipData.getItemAt(index).getUri());
                             // Items whose path cannot be resolved are dropped. An empty list is
                             // still delivered, and no error is reported on this path.
                             if (selectedPath != null) {
@@ -331,25 +331,25 @@ public class SolutionActivity
                         }
                         // Returns here even when clipData is null, so that case reports no error
                         // either.
-                        mSolutionViewModel.getFilePathsLiveData().o(paths);
+                        mSolutionViewModel.getFilePathsLiveData().setValue(paths);
                     }
                     return;
                 }
                 if (data.getData() != null) {
-                    String selectedPath = FileManagerUtil.getPath(data.getData());
+                    String selectedPath = FileManagerUtil.getFilePath(data.getData());
                     if (selectedPath != null) {
-                        mSolutionViewModel.getFilePathLiveData().o(selectedPath);
+                        mSolutionViewModel.getFilePathLiveData().setValue(selectedPath);
                         return;
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                mSolutionViewModel.getThrowableFileLiveData().o(e);
+                mSolutionViewModel.getThrowableFileLiveData().setValue(e);
                 return;
             }
             // Reached only when a single URI resolves to no path; the observer gets a generic
             // exception.
-            mSolutionViewModel.getThrowableFileLiveData().o(new Exception());
+            mSolutionViewModel.getThrowableFileLiveData().setValue(new Exception());
         }
     }
 
@@ -385,9 +385,9 @@ public class SolutionActivity
     public void onConfigActionBar(final ActionBar actionBar) {
         super.onConfigActionBar(actionBar);
 
-        actionBar.x(R.string.title_activity_solution);
-        actionBar.s();
-        actionBar.r(true);
+        actionBar.setTitle(R.string.title_activity_solution);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -421,8 +421,7 @@ public class SolutionActivity
         // Create Adapter
         this.mSolutionFileAdapter = new SolutionFileAdapter(new SharedCallbackHandler(3));
 
-        MyApplication.getAppContext();
-        this.mBinding.recyclerView.setLayoutManager(new GridLayoutManager());
+        this.mBinding.recyclerView.setLayoutManager(new GridLayoutManager(MyApplication.getAppContext(), 4));
         this.mBinding.recyclerView.setAdapter(this.mSolutionFileAdapter);
 
 
@@ -530,12 +529,12 @@ public class SolutionActivity
             AnimationUtil.fadeOut(this.mBinding.loadingView.linearLayout);
 
             // Process each stored file of this solution in the background
-            for (SolutionFile solutionFile : AppDatabase.getInstance().solutionFileDao().getBySolutionId(solutionId)) {
+            for (SolutionFile solutionFile : AppDatabase.getInstance().getSolutionFileDao().getFilesBySolution(solutionId)) {
                 RxJavaPlugins.onAssembly(new ObservableFromCallable<>(new ViewModelTaskCallable(solutionFile, 1)))
-                        .j(Schedulers.a())
-                        .l(AndroidSchedulers.mainThread())
-                        .g(AndroidSchedulers.mainThread())
-                        .h(new SyncResultHandler(solutionFile, 0, solutionId), new SharedCallbackHandler(26));
+                        .subscribeOn(Schedulers.io())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SyncResultHandler(solutionFile, 0, solutionId), new SharedCallbackHandler(26));
             }
         }
     }
@@ -649,10 +648,10 @@ public class SolutionActivity
                         fileSize > 500000L ? 80 : 90;
 
                 ImageZipper zipper = new ImageZipper(SolutionActivity.this);
-                zipper.d(quality);
-                zipper.c();
-                zipper.b();
-                compressed = zipper.a(tempFile);
+                zipper.setQuality(quality);
+                zipper.setMaxWidth(800);
+                zipper.setMaxHeight(600);
+                compressed = zipper.compressToFile(tempFile);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -701,7 +700,7 @@ public class SolutionActivity
             }
             tempFile.createNewFile();
 
-            return FileProvider.d(this, tempFile);
+            return FileProvider.getUriForFile(this, "br.com.rz2.checklistfacilpa.fileprovider", tempFile);
         } catch (Exception error) {
             error.printStackTrace();
             return null;

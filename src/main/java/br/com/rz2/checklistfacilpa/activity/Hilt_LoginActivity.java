@@ -2,7 +2,6 @@ package br.com.rz2.checklistfacilpa.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -28,6 +27,12 @@ abstract class Hilt_LoginActivity extends BaseActivity implements GeneratedCompo
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // The manager is created at most once. The lock is taken only while it is still null.
         if (componentManager == null) {
@@ -44,8 +49,7 @@ abstract class Hilt_LoginActivity extends BaseActivity implements GeneratedCompo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(
-                DefaultViewModelFactories.ActivityEntryPoint.class, this)).a().a(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     public final void inject() {

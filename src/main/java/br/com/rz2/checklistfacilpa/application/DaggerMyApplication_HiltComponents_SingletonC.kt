@@ -38,8 +38,10 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -112,6 +114,8 @@ public class DaggerMyApplication_HiltComponents_SingletonC {
                 SwitchingProvider<ValidateIntegrityTokenApi>(singletonCImpl))
         }
 
+        public override fun getDisableFragmentGetContextFix(): Set<Boolean> = ImmutableSet.of()
+
         public override fun serviceComponentBuilder(): ServiceComponentBuilder =
                 ServiceCBuilder(singletonCImpl)
 
@@ -124,10 +128,10 @@ public class DaggerMyApplication_HiltComponents_SingletonC {
          */
         companion object {
             @JvmStatic
-            public fun provideIntegrityTokenGeneratorUseCase(impl: SingletonCImpl): IntegrityTokenGeneratorUseCaseImpl {
+            internal fun provideIntegrityTokenGeneratorUseCase(impl: SingletonCImpl): IntegrityTokenGeneratorUseCaseImpl {
                 // A null context fails fast with NullPointerException instead of reaching the use
                 // case constructor.
-                val context: Context? = impl.applicationContextModule.b()
+                val context: Context? = ApplicationContextModule_ProvideContextFactory.provideContext(impl.applicationContextModule)
                 if (context == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }
@@ -141,21 +145,21 @@ public class DaggerMyApplication_HiltComponents_SingletonC {
                 val unit = TimeUnit.SECONDS
                 // The same 600 seconds, ten minutes, goes to each of the three builder calls.
                 // Change all three together if the value should stay uniform.
-                builder.b(600L, unit)
-                builder.H(600L, unit)
-                builder.G(600L, unit)
+                builder.connectTimeout(600L, unit)
+                builder.readTimeout(600L, unit)
+                builder.writeTimeout(600L, unit)
                 val client = builder.build()
-                val context: Context? = impl.applicationContextModule.b()
+                val context: Context? = ApplicationContextModule_ProvideContextFactory.provideContext(impl.applicationContextModule)
                 if (context == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }
                 // The client is built before the context check, so a null context still throws
                 // after the client already exists.
-                return SecurityModule_ProvideRetrofitFactory.provideRetrofit(securityModule, client, context)
+                return SecurityModule_ProvideRetrofitFactory.createRetrofit(securityModule, client, context)
             }
 
             @JvmStatic
-            public fun provideValidateIntegrityTokenUseCase(impl: SingletonCImpl): ValidateIntegrityTokenUseCaseImpl {
+            internal fun provideValidateIntegrityTokenUseCase(impl: SingletonCImpl): ValidateIntegrityTokenUseCaseImpl {
                 // Each call builds a new data source, repository and use case, but all of them
                 // share the one memoized API instance.
                 val api = impl.providesUpdateUnitsAPIProvider.get()
@@ -291,9 +295,14 @@ public class DaggerMyApplication_HiltComponents_SingletonC {
          * is renamed or moved without updating the string, Hilt will no longer supply it.
          */
         public override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-                DefaultViewModelFactories.InternalFactoryFactory(
-                ImmutableSet.of("br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel"),
-                ViewModelCBuilder(singletonCImpl, activityRetainedCImpl))
+                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder())
+
+        public override fun getViewModelKeys(): Set<String> =
+                ImmutableSet.of("br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel")
+
+        public override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+                ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
 
         public override fun viewComponentBuilder(): ViewComponentBuilder =
                 ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
@@ -388,7 +397,7 @@ public class DaggerMyApplication_HiltComponents_SingletonC {
          */
         @Suppress("UNCHECKED_CAST")
         public override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> =
-                ImmutableMap.n(validateIntegrityTokenViewModelProvider) as Map<String, Provider<ViewModel>>
+                ImmutableMap.of("br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel", validateIntegrityTokenViewModelProvider) as Map<String, Provider<ViewModel>>
 
         public class SwitchingProvider<T>(
             private val singletonCImpl: SingletonCImpl,
@@ -424,6 +433,9 @@ public class DaggerMyApplication_HiltComponents_SingletonC {
         private val activityCImpl: ActivityCImpl
     ) : MyApplication_HiltComponents.FragmentC() {
         private val fragmentCImpl: FragmentCImpl = this
+
+        public override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+                activityCImpl.getHiltInternalFactoryFactory()
 
         public override
                 fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base of MyApplication that owns the application-wide Dagger component. The component is built
  * lazily on the first generatedComponent() call.
  */
-abstract class Hilt_MyApplication extends MultiDexApplication implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyApplication extends MultiDexApplication implements GeneratedComponentManagerHolder {
     private boolean injected = false;
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         public Object get() {
@@ -21,6 +21,11 @@ abstract class Hilt_MyApplication extends MultiDexApplication implements Generat
             return builder.build();
         }
     });
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return this.componentManager;
+    }
 
     @Override
     public final Object generatedComponent() {

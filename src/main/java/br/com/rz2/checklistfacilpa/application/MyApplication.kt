@@ -12,6 +12,7 @@ import androidx.work.impl.WorkManagerImpl
 
 import br.com.rz2.checklistfacilpa.kotlin.notifications.MainChannelSingleton
 import br.com.rz2.checklistfacilpa.util.FileUtils
+import br.com.rz2.checklistfacilpa.worker.CleanupLogsWorker
 
 import com.google.firebase.FirebaseApp
 
@@ -57,21 +58,21 @@ class MyApplication : Hilt_MyApplication() {
         FileUtils.createFolders()
 
         //Chama a classe responsável por criar o canal principal de notificações
-        if (MainChannelSingleton.getInstance() == null) {
-            // The null check keeps the channel setup to one run per process. setContext must come
-            // before the getContext()!! read on the next line.
-            MainChannelSingleton.setInstance(MainChannelSingleton())
-            MainChannelSingleton.setContext(this)
-            MainChannelSingleton.setNotificationManager(MainChannelSingleton.getContext()!!.getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
+        if (MainChannelSingleton.INSTANCE == null) {
+            // The null check keeps the channel setup to one run per process. CONTEXT must be set
+            // before the CONTEXT!! read on the next line.
+            MainChannelSingleton.INSTANCE = MainChannelSingleton()
+            MainChannelSingleton.CONTEXT = this
+            MainChannelSingleton.notificationManager = MainChannelSingleton.CONTEXT!!.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         }
 
         //Agenda a limpeza periódica de logs
         val constraintsBuilder = Constraints.Builder()
-        constraintsBuilder.a()
+        constraintsBuilder.setRequiresBatteryNotLow(true)
         val constraints = constraintsBuilder.build()
 
         // A periodic request tagged so it can be looked up or cancelled by "cleanup_logs_work".
-        val cleanCache = PeriodicWorkRequest.Builder(TimeUnit.DAYS)
+        val cleanCache = PeriodicWorkRequest.Builder(CleanupLogsWorker::class.java, 1, TimeUnit.DAYS)
             .setConstraints(constraints)
             .addTag("cleanup_logs_work")
             .build()

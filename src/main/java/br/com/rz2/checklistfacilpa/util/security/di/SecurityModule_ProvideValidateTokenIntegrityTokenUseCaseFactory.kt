@@ -12,7 +12,7 @@ import javax.inject.Provider
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class SecurityModule_ProvideValidateTokenIntegrityTokenUseCaseFactory : Factory<ValidateIntegrityTokenUseCase> {
+internal class SecurityModule_ProvideValidateTokenIntegrityTokenUseCaseFactory : Factory<ValidateIntegrityTokenUseCase> {
   private lateinit var module: SecurityModule
 
   private lateinit var repositoryProvider: Provider<ValidateIntegrityTokenRepository>

@@ -12,7 +12,7 @@ import javax.inject.Provider
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class SecurityModule_ProvidesIntegrityTokenGeneratorUseCaseFactory :
+internal class SecurityModule_ProvidesIntegrityTokenGeneratorUseCaseFactory :
     Factory<IntegrityTokenGeneratorUseCase> {
   private lateinit var module: SecurityModule
 

@@ -19,6 +19,6 @@ class SecurityModule_ProvidesUpdateUnitDataSourceFactory :
   private lateinit var validateIntegrityTokenApiProvider: Provider<ValidateIntegrityTokenApi>
 
   override fun get(): ValidateIntegrityTokenDataSource =
-      ValidateIntegrityTokenDataSourceImpl(api = validateIntegrityTokenApiProvider.get())
+      ValidateIntegrityTokenDataSourceImpl(service = validateIntegrityTokenApiProvider.get())
 
 }

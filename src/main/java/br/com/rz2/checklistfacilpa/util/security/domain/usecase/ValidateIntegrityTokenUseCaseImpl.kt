@@ -8,6 +8,7 @@ internal class ValidateIntegrityTokenUseCaseImpl(
 ) : ValidateIntegrityTokenUseCase {
     override suspend fun validateToken(token: String): Flow<Boolean> {
         // Passes the token unchanged; results and errors come from the repository flow.
-        return repository.validateIntegrityToken(token)
+        @Suppress("UNCHECKED_CAST")
+        return repository.validateIntegrityToken(token) as Flow<Boolean>
     }
 }

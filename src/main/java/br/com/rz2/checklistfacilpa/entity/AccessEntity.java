@@ -21,4 +21,8 @@ public class AccessEntity {
     public final String getStart() {
         return this.start;
     }
+
+    public final int getWeekday() {
+        return this.weekday;
+    }
 }

@@ -1,6 +1,7 @@
 package br.com.rz2.checklistfacilpa.util.security.di
 
 import android.content.Context
+import br.com.rz2.checklistfacilpa.util.Constants
 import com.squareup.moshi.Moshi
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
@@ -35,7 +36,7 @@ class SecurityModule_ProvideRetrofitFactory : Factory<Retrofit> {
       context: Context,
     ): Retrofit = Retrofit.Builder().apply {
       // The base URL must end with a slash because endpoint paths are relative and appended to it.
-      baseUrl("https://app.inspections.example/")
+      baseUrl(Constants.formatUrl("https://app.inspections.example") + "/")
       client(okHttpClient)
       // A plain Moshi with no extra adapters; ValidateTokenRequest serializes through its
       // JsonClass adapter.

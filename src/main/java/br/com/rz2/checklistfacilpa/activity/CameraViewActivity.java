@@ -2,7 +2,6 @@ package br.com.rz2.checklistfacilpa.activity;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -17,7 +16,6 @@ import br.com.rz2.checklistfacilpa.R;
 import br.com.rz2.checklistfacilpa.databinding.ActivityCameraViewBinding;
 import br.com.rz2.checklistfacilpa.util.FileUtils;
 
-import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraUtils;
 import com.otaliastudios.cameraview.PictureResult;
@@ -106,28 +104,9 @@ public class CameraViewActivity extends AppCompatActivity {
                 // The camera is closed as soon as the picture arrives, before the bitmap is
                 // decoded.
                 mBinding.cameraView.close();
-                CameraUtils.decodeBitmap(picture.getData(), new BitmapCallback() {
-                    @Override
-                    public void onBitmapReady(Bitmap bitmap) {
-                        // A null file means saving failed, and the result becomes CAPTURE_ERROR.
-                        File file = FileUtils.saveBitmap(bitmap);
-                        if (file != null) {
-                            // Registers the new image with the media scanner so other apps can
-                            // list it.
-                            scanMediaFile(file);
-                            Bundle params = new Bundle();
-                            params.putString(CAPTURED_FILE_PATH, file.getAbsolutePath());
-                            // Reuses the launching intent, so the caller gets back its own extras
-                            // plus the captured path.
-                            Intent intent = getIntent();
-                            intent.putExtras(params);
-                            setResult(RESULT_OK, intent);
-                            finish();
-                        } else {
-                            setResult(CAPTURE_ERROR);
-                        }
-                    }
-                });
+                // ActivityCallbacks saves the bitmap, registers it with the media scanner and
+                // returns its path with RESULT_OK.
+                CameraUtils.decodeBitmap(picture.getData(), new ActivityCallbacks(CameraViewActivity.this, 2));
             }
 
             @Override
@@ -156,7 +135,7 @@ public class CameraViewActivity extends AppCompatActivity {
     }
 
     @SuppressWarnings("all")
-    private void scanMediaFile(File file) {
+    void scanMediaFile(File file) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath());
         String mimeType = null;
         if (extension != null) {

@@ -187,7 +187,7 @@ public class HomeActivity extends BaseActivity
         // whole drawer setup is skipped in that case.
         if (binding.drawerLayout != null) {
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout,
-                    binding.toolbar) {
+                    binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
                 @Override
                 public void onDrawerOpened(View drawerView) {
                     super.onDrawerOpened(drawerView);
@@ -673,7 +673,7 @@ public class HomeActivity extends BaseActivity
         // Re-checked on every start. The dialog cannot be cancelled, so the only way out is its
         // button.
         if(SessionManager.getSession().getUserConfig() != null
-                && !SessionManager.getSession().getUserConfig().isAllowed()) {
+                && !SessionManager.getSession().getUserConfig().getCanViewActionPlan()) {
             mAlertDialogCustom = AlertDialogCustom.newInstance(getSupportFragmentManager());
             mAlertDialogCustom.setTitle(getString(R.string.message_access_not_allowed));
             mAlertDialogCustom.setPositiveButton(getString(R.string.label_close),

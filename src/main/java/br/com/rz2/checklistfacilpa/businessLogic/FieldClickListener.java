@@ -76,11 +76,12 @@ public final class FieldClickListener implements View.OnClickListener {
 
                 ArrayList<Responsible> responsibles;
 
-                // The session flag chooses between the filtered and the full responsible list.
-                if (SessionManager.getSession().isResponsibleFilterEnabled()) {
-                    responsibles = AppDatabase.getInstance().responsibleDao().getFilteredResponsibles();
+                // The session's department flag chooses between the list without departments and
+                // the full responsible list.
+                if (!SessionManager.getSession().hasDepartment()) {
+                    responsibles = AppDatabase.getInstance().getResponsibleDao().getPermissionsAndUsers();
                 } else {
-                    responsibles = AppDatabase.getInstance().responsibleDao().getAllResponsibles();
+                    responsibles = AppDatabase.getInstance().getResponsibleDao().getAllSorted();
                 }
 
                 // For kind 0, first must be an ActionPlanEditActivity, also used as the Context.

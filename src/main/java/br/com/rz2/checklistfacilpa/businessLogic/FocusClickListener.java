@@ -49,7 +49,7 @@ public final class FocusClickListener implements View.OnFocusChangeListener {
                 }
 
                 // This acts on the view that lost focus, not on a group member.
-                ViewUtils.e(v, true);
+                ViewUtils.hideKeyboard(v, true);
                 break;
         }
     }

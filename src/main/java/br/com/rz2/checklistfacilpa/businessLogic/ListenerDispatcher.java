@@ -15,23 +15,7 @@ import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
 import br.com.rz2.checklistfacilpa.viewmodel.SolutionViewModel;
 import br.com.rz2.checklistfacilpa.viewmodel.UpdateViewModel;
 
-import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
-import com.google.firebase.firestore.core.Transaction;
-import com.google.firebase.firestore.core.TransactionRunner;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
 import io.reactivex.functions.Consumer;
-
-import java.util.Date;
-import java.util.Map;
 
 /**
  * Callback shared by several call sites; {@code type} selects the behaviour
@@ -39,17 +23,12 @@ import java.util.Map;
  */
 public final class ListenerDispatcher implements
         ResponsibleAdapter.ClickListner,
-        Consumer,
-        SynchronizationGuard.CriticalSection,
-        OnCompleteListener,
-        Continuation,
-        TransportScheduleCallback
+        Consumer
 {
 
     /**
-     * accept switches on 1, 2, 3 and a default; execute on 5 and a default; onComplete on 7 and a
-     * default. onResponsibleClick, onSchedule and then ignore type. target and extra are cast per
-     * type, so a mismatched pair throws ClassCastException.
+     * accept switches on 1, 2, 3 and a default; onResponsibleClick ignores type. target and extra
+     * are cast per type, so a mismatched pair throws ClassCastException.
      */
     public final int type;
     public final Object target;
@@ -71,7 +50,7 @@ public final class ListenerDispatcher implements
         // Only responsibles whose type is "user" are stored locally. Others are shown but not
         // inserted.
         if (responsible.getType().equals("user")) {
-            AppDatabase.getInstance().responsibleDao().insert(responsible);
+            AppDatabase.getInstance().getResponsibleDao().insert(responsible);
         }
         AlertDialogResponsibleDialog dialog = (AlertDialogResponsibleDialog) extra;
         dialog.dismiss();
@@ -106,12 +85,12 @@ public final class ListenerDispatcher implements
                     // A database failure is only logged. The solution is still passed on below
                     // with status "success".
                     try {
-                        AppDatabase.getInstance().solutionDao().update(s);
+                        AppDatabase.getInstance().getSolutionDao().update(s);
                         AppLogger.logPersistenceEvent("SolutionViewModel.syncSolution", "Sync solution completed", "solId=" + s.getId(), true);
                     } catch (Exception e) {
                         AppLogger.logPersistenceEvent("SolutionViewModel.syncSolution", "DB error updating solution after sync", e.toString(), false);
                     }
-                    ctx.getSolutionSyncedLiveData().o(s);
+                    ctx.getSolutionSyncedLiveData().setValue(s);
                     AppLogger.logNetworkEvent("SolutionRestClient.syncSolution", "OK", "solId=" + s.getId(), true);
                 }
                 break;
@@ -127,41 +106,5 @@ public final class ListenerDispatcher implements
                 break;
             }
         }
-    }
-
-    @Override
-    public void onSchedule(Exception ex) {
-        // target must be a TaskCompletionSource and extra a CrashlyticsReportWithSessionId.
-        DataTransportCrashlyticsReportSender.a(
-                (TaskCompletionSource) target,
-                (CrashlyticsReportWithSessionId) extra,
-                ex);
-    }
-
-    @Override
-    public Object execute() {
-        switch (type) {
-            case 5:
-                // For type 5, extra must be an Iterable. Any other type needs a Map.
-                Uploader.e((Uploader) target, (Iterable) extra);
-                return null;
-            default:
-                Uploader.h((Uploader) target, (Map) extra);
-                return null;
-        }
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        switch (type) {
-            // For type 7, extra must be a Task. Any other type needs a Transaction.
-            case 7:  TransactionRunner.c((TransactionRunner) target, (Task) extra, task); break;
-            default: TransactionRunner.a((TransactionRunner) target, (Transaction) extra, task); break;
-        }
-    }
-
-    @Override
-    public Object then(Task task) {
-        return ConfigFetchHandler.a((ConfigFetchHandler) target, (Date) extra, task);
     }
 }

@@ -143,7 +143,7 @@ public class SynchronizeBL {
         // A final copy is needed so the anonymous callback can read the file name.
         final File finalDbFile = dbFile;
         FileRestClient client = new FileRestClient();
-        client.uploadFile(dbFile).enqueue(new retrofit2.Callback<SyncFilesResponse>() {
+        client.uploadPublicFile(dbFile).enqueue(new retrofit2.Callback<SyncFilesResponse>() {
             // This value is sent as the type of the follow-up fetch and written into the log
             // lines.
             final int type = 4;
@@ -183,7 +183,7 @@ public class SynchronizeBL {
                                     AppLogger.logNetworkEvent("SynchronizeBL.syncDumpUrl", "OK", "type=" + type, true);
                                     callback.onComplete();
                                 } else {
-                                    AppLogger.logNetworkEvent("SynchronizeBL.syncDumpUrl", "ERR", "HTTP " + response.b(), false);
+                                    AppLogger.logNetworkEvent("SynchronizeBL.syncDumpUrl", "ERR", "HTTP " + response.code(), false);
                                     callback.onError();
                                 }
                             }
@@ -195,7 +195,7 @@ public class SynchronizeBL {
                         callback.onError();
                     }
                 } else {
-                    AppLogger.logNetworkEvent("SynchronizeBL.syncDump", "ERR", "HTTP " + response.b(), false);
+                    AppLogger.logNetworkEvent("SynchronizeBL.syncDump", "ERR", "HTTP " + response.code(), false);
                     callback.onError();
                 }
             }

@@ -37,10 +37,10 @@ public final class ActionPlanSyncConsumer implements Consumer {
             final SyncActionPlanResponsibleResponse response = (SyncActionPlanResponsibleResponse) rawResponse;
             if (response != null) {
                 // The local record is marked synced before the plan reaches the synced LiveData.
-                viewModel.updateActionPlanSynced(plan.getId());
+                viewModel.clearActionPlan(plan.getId());
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncChangeResponsibleActionPlan", "OK",
                         "id=" + plan.getId(), true);
-                viewModel.getActionPlanSyncedLiveData().o(plan);
+                viewModel.getActionPlanSyncedLiveData().setValue(plan);
             } else {
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncChangeResponsibleActionPlan", "ERR",
                         "Response is null", false);
@@ -48,10 +48,10 @@ public final class ActionPlanSyncConsumer implements Consumer {
         } else if (kind == 1) {
             final SyncActionPlanResponse response = (SyncActionPlanResponse) rawResponse;
             if (response != null) {
-                viewModel.updateActionPlanSynced(plan.getId());
+                viewModel.clearActionPlan(plan.getId());
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncExtendDeadlineActionPlan", "OK",
                         "id=" + plan.getId(), true);
-                viewModel.getActionPlanSyncedLiveData().o(plan);
+                viewModel.getActionPlanSyncedLiveData().setValue(plan);
             } else {
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncExtendDeadlineActionPlan", "ERR",
                         "Response is null", false);
@@ -61,12 +61,12 @@ public final class ActionPlanSyncConsumer implements Consumer {
             // A null response short-circuits before getSuccess() is called, so it logs the same
             // "not successful" error as a false flag.
             if (response != null && response.getSuccess()) {
-                // Only the status-change kind uses updateActionPlanStatusSynced. Every other kind
-                // uses updateActionPlanSynced.
-                viewModel.updateActionPlanStatusSynced(plan.getId());
+                // Only the status-change kind marks the status to sync as synced
+                // (deleteActionPlan). Every other kind marks the local status (clearActionPlan).
+                viewModel.deleteActionPlan(plan.getId());
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncStatusChangeActionPlan", "OK",
                         "id=" + plan.getId(), true);
-                viewModel.getActionPlanSyncedLiveData().o(plan);
+                viewModel.getActionPlanSyncedLiveData().setValue(plan);
             } else {
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncStatusChangeActionPlan", "ERR",
                         "Response not successful", false);
@@ -74,10 +74,10 @@ public final class ActionPlanSyncConsumer implements Consumer {
         } else if (kind == 3) {
             final SyncActionPlanResponse response = (SyncActionPlanResponse) rawResponse;
             if (response != null && response.getSuccess()) {
-                viewModel.updateActionPlanSynced(plan.getId());
+                viewModel.clearActionPlan(plan.getId());
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncFinishActionPlan", "OK",
                         "id=" + plan.getId(), true);
-                viewModel.getActionPlanSyncedLiveData().o(plan);
+                viewModel.getActionPlanSyncedLiveData().setValue(plan);
             } else {
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncFinishActionPlan", "ERR",
                         "Response not successful", false);
@@ -86,10 +86,10 @@ public final class ActionPlanSyncConsumer implements Consumer {
             // Every kind outside 0 to 3 ends up here.
             final SyncActionPlanResponse response = (SyncActionPlanResponse) rawResponse;
             if (response != null && response.getSuccess()) {
-                viewModel.updateActionPlanSynced(plan.getId());
+                viewModel.clearActionPlan(plan.getId());
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncFilledActionPlan", "OK",
                         "id=" + plan.getId(), true);
-                viewModel.getActionPlanSyncedLiveData().o(plan);
+                viewModel.getActionPlanSyncedLiveData().setValue(plan);
             } else {
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncFilledActionPlan", "ERR",
                         "Response not successful", false);

@@ -61,7 +61,7 @@ public class ActionPlanViewModel extends ViewModel {
      * field is still null.
      */
     public static void postActionPlanError(ActionPlanViewModel viewModel, Throwable t) {
-        viewModel.mGetActionPlanErrorLiveData.o(t);
+        viewModel.mGetActionPlanErrorLiveData.setValue(t);
     }
 
 
@@ -76,7 +76,7 @@ public class ActionPlanViewModel extends ViewModel {
      * Reads the field directly, so getSolutionsErrorLiveData must have been called first.
      */
     public static void postSolutionsError(ActionPlanViewModel viewModel, Throwable t) {
-        viewModel.mGetSolutionsErrorLiveData.o(t);
+        viewModel.mGetSolutionsErrorLiveData.setValue(t);
     }
 
     public final MutableLiveData getSolutionsLiveData() {
@@ -91,7 +91,7 @@ public class ActionPlanViewModel extends ViewModel {
      * plan has no solutions, the result is an empty list.
      */
     public static ArrayList loadSolutions(ActionPlanViewModel viewModel, long actionPlanId) {
-        Iterator iterator = viewModel.appDatabase.solutionDao().findActionPlanDetailByPlanId(actionPlanId).iterator();
+        Iterator iterator = viewModel.appDatabase.getSolutionDao().getSolutionRelations(actionPlanId).iterator();
         ArrayList solutions = new ArrayList();
         while (iterator.hasNext()) {
             SolutionRelation solutionRelationList = (SolutionRelation) iterator.next();
@@ -103,20 +103,20 @@ public class ActionPlanViewModel extends ViewModel {
     }
 
     public static ActionPlan loadActionPlan(ActionPlanViewModel viewModel, long actionPlanId) {
-        return viewModel.appDatabase.actionPlanDao().findActionPlanById(actionPlanId);
+        return viewModel.appDatabase.getActionPlanDao().findPlanById(actionPlanId);
     }
 
     /**
      * Reads the field directly, so getSolutionsLiveData must have been called first.
      */
     public static void postSolutions(ActionPlanViewModel viewModel, List solutions) {
-        viewModel.mSolutionsMutableLiveData.o(solutions);
+        viewModel.mSolutionsMutableLiveData.setValue(solutions);
     }
 
     public final void fetchSolutionsAsync(long actionPlanId) {
         Observable<?> solutionsAsync = Observable.fromCallable(new ActionPlanCallable(this, actionPlanId, (byte) 1));
-        solutionsAsync.j(Schedulers.a()).l(AndroidSchedulers.mainThread()).g(AndroidSchedulers.mainThread())
-                .h(new ActionPlanViewModelDispatcher(this, (byte) 1), new ActionPlanViewModelDispatcher(this, (byte) 2));
+        solutionsAsync.subscribeOn(Schedulers.io()).unsubscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActionPlanViewModelDispatcher(this, (byte) 1), new ActionPlanViewModelDispatcher(this, (byte) 2));
     }
 
     /**
@@ -129,14 +129,14 @@ public class ActionPlanViewModel extends ViewModel {
         actionPlan.setMobileFilled(true);
         //Possibility to need approval
         actionPlan.setStatusId(actionPlan.getResponsibleNeedsApproval() ? 2L : 5L);
-        appDatabase.actionPlanDao().update(actionPlan);
+        appDatabase.getActionPlanDao().updateActionPlan(actionPlan);
 
         if (actionPlan.getCustomFields() != null && !actionPlan.getCustomFields().isEmpty()) {
             Iterator customFieldIterator = actionPlan.getCustomFields().iterator();
 
             while (customFieldIterator.hasNext()) {
                 CustomField customField = (CustomField) customFieldIterator.next();
-                try { appDatabase.customFieldDao().insert(customField);
+                try { appDatabase.getCustomFieldDao().insert(customField);
                 AppLogger.logPersistenceEvent("ActionPlanViewModel.saveFilledActionPlan", "Insert custom field", "apId=" + actionPlan.getId() + ", field=" + customField.getFieldId(), true); }
                 catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.saveFilledActionPlan", "DB error inserting custom field", e.toString(), false); }
 
@@ -145,7 +145,7 @@ public class ActionPlanViewModel extends ViewModel {
 
                     while (resultIterator.hasNext()) {
                         CustomFieldResultList customFieldResultList = (CustomFieldResultList) resultIterator.next();
-                        try { appDatabase.customFieldResultDao().insert(customFieldResultList);
+                        try { appDatabase.getCustomFieldResultListDao().insert(customFieldResultList);
                         AppLogger.logPersistenceEvent("ActionPlanViewModel.saveFilledActionPlan", "Insert custom field option", "cfId=" + customField.getId(), true); }
                         catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.saveFilledActionPlan", "DB error inserting custom field option", e.toString(), false); }
                     }
@@ -154,8 +154,8 @@ public class ActionPlanViewModel extends ViewModel {
         }
         // When sync is not possible, the plan keeps statusLocal "waiting" in the database.
         if (ConnectionUtils.canSync()) {
-            mActionPlanRestClient.syncUpdate(actionPlan).j(Schedulers.a()).g(AndroidSchedulers.mainThread())
-                    .l(AndroidSchedulers.mainThread()).h(new ActionPlanSyncConsumer(this, actionPlan, (byte) 4), new SharedCallbackHandler((byte) 23));
+            mActionPlanRestClient.syncUpdate(actionPlan).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(new ActionPlanSyncConsumer(this, actionPlan, (byte) 4), new SharedCallbackHandler((byte) 23));
         }
     }
 
@@ -166,22 +166,22 @@ public class ActionPlanViewModel extends ViewModel {
      */
     public final void sendActionPlan(ActionPlan actionPlan) {
         if (ConnectionUtils.canSync()) {
-            mActionPlanRestClient.syncCreate(actionPlan).j(Schedulers.a())
-                    .g(AndroidSchedulers.mainThread()).l(AndroidSchedulers.mainThread())
-                    .h(new ActionPlanSyncConsumer(this, actionPlan, (byte) 3), new SharedCallbackHandler((byte) 22));
+            mActionPlanRestClient.syncCreate(actionPlan).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ActionPlanSyncConsumer(this, actionPlan, (byte) 3), new SharedCallbackHandler((byte) 22));
         }
     }
 
     public final void deleteActionPlan(long actionPlanId) {
-        appDatabase.actionPlanDao().deleteById(actionPlanId);
+        appDatabase.getActionPlanDao().markActionPlanAdcSynced(actionPlanId);
     }
 
     public final void updateActionPlanPair(long actionPlanId, long userFinishId) {
-        appDatabase.actionPlanDao().updatePlanPair(actionPlanId, userFinishId);
+        appDatabase.getActionPlanDao().updateActionPlanMessage(actionPlanId, userFinishId);
     }
 
     public final void clearActionPlan(long actionPlanId) {
-        appDatabase.actionPlanDao().markAsDeleted(actionPlanId);
+        appDatabase.getActionPlanDao().updateActionPlanToSynced(actionPlanId);
     }
 
     /**
@@ -195,12 +195,12 @@ public class ActionPlanViewModel extends ViewModel {
             currentActionPlan.setStatusId(status);
             currentActionPlan.setStatusLocal("waiting");
             currentActionPlan.setStatusToSync(statusSync);
-            try { appDatabase.actionPlanDao().update(currentActionPlan);
+            try { appDatabase.getActionPlanDao().updateActionPlan(currentActionPlan);
             AppLogger.logPersistenceEvent("ActionPlanViewModel.approveDisapproveCancelActionPlan", "Update status to sync", "id=" + currentActionPlan.getId() + ", st=" + statusSync, true); }
             catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.approveDisapproveCancelActionPlan", "DB error updating status to sync", e.toString(), false); }
             if (ConnectionUtils.canSync()) {
-                mActionPlanRestClient.syncStatus(currentActionPlan).j(Schedulers.a())
-                        .g(AndroidSchedulers.mainThread()).l(AndroidSchedulers.mainThread()).h(
+                mActionPlanRestClient.syncStatus(currentActionPlan).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(
                                 new ActionPlanSyncConsumer(this, currentActionPlan, (byte) 2), new SharedCallbackHandler((byte) 21));
             }
         }
@@ -212,14 +212,14 @@ public class ActionPlanViewModel extends ViewModel {
      * finished, and none of its solutions are left unsynced. Otherwise it stays queued for sync.
      */
     public final void clearWaitingSyncStatus(long actionPlanId) {
-        ActionPlan actionPlanSelected = appDatabase.actionPlanDao().findPlanById(actionPlanId);
+        ActionPlan actionPlanSelected = appDatabase.getActionPlanDao().findPlanById(actionPlanId);
         // status 7 marks a finished plan
         if (actionPlanSelected != null && "waiting".equals(actionPlanSelected.getStatusLocal()) && actionPlanSelected.getStatusId() != 7L) {
-            if (appDatabase.solutionDao().countNotSynced(actionPlanId) == 0) {
+            if (appDatabase.getSolutionDao().countByActionPlan(actionPlanId) == 0) {
                 // Clearing both fields marks the plan as having nothing pending locally.
                 actionPlanSelected.setLastChangeDate(null);
                 actionPlanSelected.setStatusLocal(null);
-                try { appDatabase.actionPlanDao().update(actionPlanSelected);
+                try { appDatabase.getActionPlanDao().updateActionPlan(actionPlanSelected);
                 AppLogger.logPersistenceEvent("ActionPlanViewModel.changeActionPlanStatus", "Clear waiting sync status", "id=" + actionPlanSelected.getId(), true); }
                 catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.changeActionPlanStatus", "DB error clearing waiting sync", e.toString(), false); }
             }
@@ -237,10 +237,10 @@ public class ActionPlanViewModel extends ViewModel {
             actionPlanById.setResponsibleName(String.valueOf(responsible.getId()));
             actionPlanById.setResponsibleType(responsible.getTypeCode());
             actionPlanById.setStatusLocal("waiting");
-            appDatabase.actionPlanDao().update(actionPlanById);
+            appDatabase.getActionPlanDao().updateActionPlan(actionPlanById);
         }
         if (ConnectionUtils.canSync()) {
-            actionPlanRestClientNovo.syncResponsible(actionPlanById).j(Schedulers.a()).g(AndroidSchedulers.mainThread()).l(AndroidSchedulers.mainThread()).h(
+            actionPlanRestClientNovo.syncResponsible(actionPlanById).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(
                     new ActionPlanSyncConsumer(this, actionPlanById, (byte) 0), new SharedCallbackHandler((byte) 19));
         }
     }
@@ -253,7 +253,7 @@ public class ActionPlanViewModel extends ViewModel {
         Integer count = 0;
         ActionPlan currentActionPlan = (ActionPlan) this.getActionPlanLiveData().getValue();
         if (currentActionPlan != null) {
-            int countSolutions = appDatabase.solutionDao().countSolutionsByPlan(currentActionPlan.getId());
+            int countSolutions = appDatabase.getSolutionDao().countFiles(currentActionPlan.getId());
             count = countSolutions;
         }
 
@@ -261,7 +261,7 @@ public class ActionPlanViewModel extends ViewModel {
     }
 
     public final int countSolutionsForPlan(long actionPlanId) {
-        return appDatabase.solutionDao().countSolutionsByPlanId(actionPlanId);
+        return appDatabase.getSolutionDao().countFiles(actionPlanId);
     }
 
     /**
@@ -277,23 +277,23 @@ public class ActionPlanViewModel extends ViewModel {
                 if (resultList != null) {
                     for (Object o : resultList) {
                         CustomFieldResultList custom = (CustomFieldResultList) o;
-                        appDatabase.customFieldResultDao().delete(custom);
+                        appDatabase.getCustomFieldResultListDao().delete(custom);
                     }
                 }
-                appDatabase.customFieldDao().delete(customField);
+                appDatabase.getCustomFieldDao().delete(customField);
             }
         }
-        appDatabase.actionPlanDao().delete(actionPlan);
+        appDatabase.getActionPlanDao().delete(actionPlan);
     }
 
     /**
      * The plan id is read before the delete because the solution object is gone afterwards.
      */
     public final void deleteSolution(long solutionId) {
-        Solution solution = appDatabase.solutionDao().findSolutionById(solutionId);
+        Solution solution = appDatabase.getSolutionDao().getSolutionById(solutionId);
         if (solution != null) {
             long actionPlanId = solution.getActionPlanId();
-            try { appDatabase.solutionDao().delete(solution);
+            try { appDatabase.getSolutionDao().delete(solution);
             AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolution", "Delete solution", "id=" + solutionId + ", apId=" + actionPlanId, true); }
             catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolution", "DB error deleting solution", e.toString(), false); }
             // Removing the solution may have removed the last unsynced one, so the plan's waiting
@@ -306,7 +306,7 @@ public class ActionPlanViewModel extends ViewModel {
      * Returns the solution to an empty pending state and keeps the row itself.
      */
     public final void resetSolution(long solutionId) {
-        Solution solutionSelected = appDatabase.solutionDao().findSolutionById(solutionId);
+        Solution solutionSelected = appDatabase.getSolutionDao().getSolutionById(solutionId);
         if (solutionSelected != null) {
             solutionSelected.setObservation(null);
             solutionSelected.setStatusDate(null);
@@ -319,17 +319,17 @@ public class ActionPlanViewModel extends ViewModel {
             // clearWaitingSyncStatus.
             if (!solutionSelected.isCreatedOnApp()) {
                 solutionSelected.setStatusLocal(null);
-                ActionPlan actionPlan = appDatabase.actionPlanDao().findPlanById(solutionSelected.getActionPlanId());
-                if (actionPlan != null && actionPlan.getStatusId() != 7L && appDatabase.solutionDao().countNotSynced(actionPlan.getId()) == 0) {
+                ActionPlan actionPlan = appDatabase.getActionPlanDao().findPlanById(solutionSelected.getActionPlanId());
+                if (actionPlan != null && actionPlan.getStatusId() != 7L && appDatabase.getSolutionDao().countByActionPlan(actionPlan.getId()) == 0) {
                     actionPlan.setLastChangeDate(null);
                     actionPlan.setStatusLocal(null);
-                    try { appDatabase.actionPlanDao().update(actionPlan);
+                    try { appDatabase.getActionPlanDao().updateActionPlan(actionPlan);
                     AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolutionAction", "Reset action plan local status", "id=" + actionPlan.getId(), true); }
                     catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolutionAction", "DB error resetting action plan local status", e.toString(), false); }
                 }
             }
             // The solution update runs after the plan check, and its failure is only logged.
-            try { appDatabase.solutionDao().update(solutionSelected);
+            try { appDatabase.getSolutionDao().update(solutionSelected);
             AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolutionAction", "Update solution reset", "id=" + solutionId, true); }
             catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolutionAction", "DB error updating solution reset", e.toString(), false); }
         }
@@ -345,13 +345,13 @@ public class ActionPlanViewModel extends ViewModel {
             actionPlan.setDeadlineReason(reason);
             actionPlan.setWhenExtendDeadline(DateTimeUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", new Date()));
             actionPlan.setStatusLocal("waiting");
-            try { appDatabase.actionPlanDao().update(actionPlan);
+            try { appDatabase.getActionPlanDao().updateActionPlan(actionPlan);
             AppLogger.logPersistenceEvent("ActionPlanViewModel.extendDeadline", "Update deadline", "id=" + actionPlan.getId(), true); }
             catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.extendDeadline", "DB error updating deadline", e.toString(), false); }
         }
         if (ConnectionUtils.canSync()) {
-            mActionPlanRestClient.syncPlanDetails(actionPlan).j(Schedulers.a())
-                    .g(AndroidSchedulers.mainThread()).l(AndroidSchedulers.mainThread()).h(
+            mActionPlanRestClient.syncPlanDetails(actionPlan).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(
                             new ActionPlanSyncConsumer(this, actionPlan, (byte) 1), new SharedCallbackHandler((byte) 20));
         }
     }
@@ -370,7 +370,7 @@ public class ActionPlanViewModel extends ViewModel {
             currentActionPlan.setResponsibleDate(DateTimeUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", new Date()));
             currentActionPlan.setWhen(DateTimeUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", new Date()));
             currentActionPlan.setUserFinishId(SessionManager.getSession().getUserId());
-            try { appDatabase.actionPlanDao().update(currentActionPlan);
+            try { appDatabase.getActionPlanDao().updateActionPlan(currentActionPlan);
             AppLogger.logPersistenceEvent("ActionPlanViewModel.finishActionPlan", "Update action plan", "id=" + currentActionPlan.getId(), true); }
             catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.finishActionPlan", "DB error updating action plan", e.toString(), false); }
             this.sendActionPlan(currentActionPlan);
@@ -387,11 +387,11 @@ public class ActionPlanViewModel extends ViewModel {
         ActionPlanCallable actionPlanAsync = new ActionPlanCallable(this, actionPlanId, (byte) 0);
         Observable<ActionPlan> finishActionPlan = Observable.fromCallable(actionPlanAsync);
         finishActionPlan
-                .j(Schedulers.a()).l(AndroidSchedulers.mainThread()).g(AndroidSchedulers.mainThread())
-                .h(actionPlan -> {
+                .subscribeOn(Schedulers.io()).unsubscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(actionPlan -> {
                     actionPlan.setCustomFields(
-                            this.appDatabase.customFieldDao().findCustomFieldsByPlan(actionPlanId));
-                    this.mActionPlanMutableLiveData.o(actionPlan);
+                            this.appDatabase.getCustomFieldDao().findAllWithResults(actionPlanId));
+                    this.mActionPlanMutableLiveData.setValue(actionPlan);
                     // Solutions are requested only after the plan has been posted, so the
                     // solutions observer can rely on the plan already being set.
                     if (waitSolutions) {
@@ -422,6 +422,6 @@ public class ActionPlanViewModel extends ViewModel {
      * Reads synchronously from the database, unlike fetchSolutionsAsync.
      */
     public final List getSolutionsForPlan(long actionPlanId) {
-        return appDatabase.solutionDao().findSolutionsForPlan(actionPlanId);
+        return appDatabase.getSolutionDao().getSolutionsByActionPlan(actionPlanId);
     }
 }

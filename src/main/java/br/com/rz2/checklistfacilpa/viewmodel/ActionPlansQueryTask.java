@@ -47,16 +47,16 @@ public final class ActionPlansQueryTask implements Callable {
         // runs the unlimited query. This numbering differs from the result kinds in
         // ActionPlansViewModelConsumer.
         if (kind == 0) {
-            return ActionPlansViewModel.queryActionPlansLimitedByFilters(viewModel, this.first, this.second,
+            return viewModel.queryActionPlansLimitedByFilters(this.first, this.second,
                     this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth);
         } else if (kind == 1) {
-            return ActionPlansViewModel.queryActionPlansByFilters(viewModel, this.first, this.second, this.third,
+            return viewModel.queryActionPlansByFilters(this.first, this.second, this.third,
                     this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth);
         } else if (kind == 2) {
-            return ActionPlansViewModel.queryActionPlansPagedByFilters(viewModel, this.first, this.second,
+            return viewModel.queryActionPlansPagedByFilters(this.first, this.second,
                     this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth);
         } else {
-            return ActionPlansViewModel.queryActionPlansUnlimitedByFilters(viewModel, this.first, this.second,
+            return viewModel.queryActionPlansUnlimitedByFilters(this.first, this.second,
                     this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth);
         }
     }

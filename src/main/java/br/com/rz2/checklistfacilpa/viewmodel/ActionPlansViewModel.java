@@ -171,7 +171,7 @@ public class ActionPlansViewModel extends ViewModel {
     public final MutableLiveData getFilterResponseSelectMutableLiveData() {
         if ( this.filterResponseSelectMutableLiveData == null ) {
             this.filterResponseSelectMutableLiveData = new MutableLiveData();
-            filterResponseSelectMutableLiveData.o( 0);
+            filterResponseSelectMutableLiveData.setValue( 0);
         }
         return this.filterResponseSelectMutableLiveData;
     }
@@ -209,9 +209,9 @@ public class ActionPlansViewModel extends ViewModel {
      * " 15". String.split drops trailing empty pieces, so "12,15," also gives two ids, while ",12"
      * keeps a leading "".
      */
-    private List<ActionPlan> findActionPlansByIds(String actionPlanIdsFromNotificationString) {
+    List<ActionPlan> findActionPlansByIds(String actionPlanIdsFromNotificationString) {
         String[] idsStringArray = actionPlanIdsFromNotificationString.split(",");
-        return appDatabase.actionPlanDao().getActionPlansByIds(idsStringArray);
+        return appDatabase.getActionPlanDao().findActionPlansByIds(idsStringArray);
     }
 
     /**
@@ -224,16 +224,16 @@ public class ActionPlansViewModel extends ViewModel {
         try {
             Callable<List<ActionPlan>> getActionPlansCallable = () -> findActionPlansByIds(actionPlanIdsFromNotificationString);
             Observable.fromCallable(getActionPlansCallable)
-                    .j(Schedulers.a())
-                    .l(AndroidSchedulers.mainThread())
-                    .g(AndroidSchedulers.mainThread())
-                    .h(getActionPlans -> getActionPlansMutableLiveData().o(getActionPlans), exception -> {
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(getActionPlans -> getActionPlansMutableLiveData().setValue(getActionPlans), exception -> {
                         exception.printStackTrace();
-                        getActionPlansErrorLiveData().o( exception );
+                        getActionPlansErrorLiveData().setValue( exception );
                     });
         } catch ( Exception exception ) {
             exception.printStackTrace();
-            getActionPlansErrorLiveData().o( exception );
+            getActionPlansErrorLiveData().setValue( exception );
         }
     }
 
@@ -352,10 +352,10 @@ public class ActionPlansViewModel extends ViewModel {
                             searchedDeadlineEndEntity, searchedItemNoResponseEntity, searchedItemNoEntity, searchedItemOpenEntity,
                             searchedItemYesEntity, searchedItemNAEntity, searchedItemMaxEntity, searchedItemNo1Entity, searchedItemMaxValueEntity);
                     Observable.fromCallable(getActionPlansCallable)
-                            .j(Schedulers.a())
-                            .l(AndroidSchedulers.mainThread())
-                            .g(AndroidSchedulers.mainThread())
-                            .h(getActionPlans -> publishLimitedSearchResults(getActionPlans), exception -> {
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(getActionPlans -> publishLimitedSearchResults(getActionPlans), exception -> {
                                 // Failures on these four queries are only printed. The error
                                 // LiveData is not touched, and the last published list stays in
                                 // place.
@@ -380,10 +380,10 @@ public class ActionPlansViewModel extends ViewModel {
                             searchedDeadlineEndEntity, searchedItemNoResponseEntity, searchedItemNoEntity, searchedItemOpenEntity,
                             searchedItemYesEntity, searchedItemNAEntity, searchedItemMaxEntity, searchedItemNo1Entity, searchedItemMaxValueEntity);
                     Observable.fromCallable(getActionPlansCallable)
-                            .j(Schedulers.a())
-                            .l(AndroidSchedulers.mainThread())
-                            .g(AndroidSchedulers.mainThread())
-                            .h(getActionPlans -> publishSearchResults(getActionPlans), exception -> {
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(getActionPlans -> publishSearchResults(getActionPlans), exception -> {
                                 exception.printStackTrace();
                             });
 
@@ -409,10 +409,10 @@ public class ActionPlansViewModel extends ViewModel {
                             searchedDeadlineEndEntity, searchedItemNoResponseEntity, searchedItemNoEntity, searchedItemOpenEntity,
                             searchedItemYesEntity, searchedItemNAEntity, searchedItemMaxEntity, searchedItemNo1Entity, searchedItemMaxValueEntity);
                     Observable.fromCallable(getActionPlansCallable)
-                            .j(Schedulers.a())
-                            .l(AndroidSchedulers.mainThread())
-                            .g(AndroidSchedulers.mainThread())
-                            .h(getActionPlans -> publishUnlimitedResults(getActionPlans), exception -> {
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(getActionPlans -> publishUnlimitedResults(getActionPlans), exception -> {
                                 exception.printStackTrace();
                             });
 
@@ -434,10 +434,10 @@ public class ActionPlansViewModel extends ViewModel {
                             searchedDeadlineEndEntity, searchedItemNoResponseEntity, searchedItemNoEntity, searchedItemOpenEntity,
                             searchedItemYesEntity, searchedItemNAEntity, searchedItemMaxEntity, searchedItemNo1Entity, searchedItemMaxValueEntity);
                     Observable.fromCallable(getActionPlansCallable)
-                            .j(Schedulers.a())
-                            .l(AndroidSchedulers.mainThread())
-                            .g(AndroidSchedulers.mainThread())
-                            .h(getActionPlans -> publishPagedResults(getActionPlans), exception -> {
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(getActionPlans -> publishPagedResults(getActionPlans), exception -> {
                                 exception.printStackTrace();
                             });
 
@@ -450,10 +450,19 @@ public class ActionPlansViewModel extends ViewModel {
     }
 
     /**
+     * Clears the search text and its result count, then reloads the list.
+     */
+    public final void resetSearch() {
+        getSearchQueryMutableLiveData().setValue(null);
+        getSearchResultsCountMutableLiveData().setValue(null);
+        loadActionPlans();
+    }
+
+    /**
      * Returns the DAO's to-sync list, not every stored plan.
      */
-    private List<ActionPlan> loadAllActionPlans() {
-        return appDatabase.actionPlanDao().getActionPlansToSync();
+    List<ActionPlan> loadAllActionPlans() {
+        return appDatabase.getActionPlanDao().getWaitingActionPlans();
     }
 
     /**
@@ -463,12 +472,12 @@ public class ActionPlansViewModel extends ViewModel {
     public final void syncActionPlans() {
         Callable<List<ActionPlan>> getActionPlansToSync = this::loadAllActionPlans;
         Observable.fromCallable(getActionPlansToSync)
-                .j(Schedulers.a())
-                .l(AndroidSchedulers.mainThread())
-                .g(AndroidSchedulers.mainThread())
-                .h(getActionPlans -> getActionPlansToSyncMutableLiveData().o(getActionPlans), exception -> {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(getActionPlans -> getActionPlansToSyncMutableLiveData().setValue(getActionPlans), exception -> {
                     exception.printStackTrace();
-                        getActionPlansToSyncErrorLiveData().o( exception );
+                        getActionPlansToSyncErrorLiveData().setValue( exception );
                 });
     }
 
@@ -476,7 +485,7 @@ public class ActionPlansViewModel extends ViewModel {
      * Used only when both period and status are set. Status is not passed to the DAO. Every filter
      * left null is sent as "", which the DAO receives as unset.
      */
-    private List<ActionPlan> queryActionPlansUnlimitedByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
+    List<ActionPlan> queryActionPlansUnlimitedByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
 
         String searchedText = getSearchQueryMutableLiveData().getValue() == null ? "" : (String) getSearchQueryMutableLiveData().getValue();
 
@@ -496,7 +505,7 @@ public class ActionPlansViewModel extends ViewModel {
         String searchedReponsibleType = getFilterResponsiblesMutableLiveData().getValue() == null ? ""
                 : ((Responsible) getFilterResponsiblesMutableLiveData().getValue()).getType().toLowerCase().substring(0, 1);
 
-        return appDatabase.actionPlanDao().getActionPlansUnlimitedByFilters(searchedText, searchedUnits, searchedVersion,
+        return appDatabase.getActionPlanDao().searchActionPlans(searchedText, searchedUnits, searchedVersion,
                 searchedRegion, searchedDepartment, searchedUser, searchedDeadlineStartEntity,
                 searchedDeadlineEndEntity, searchedDepartmentId, searchedReponsibleId,
                 searchedReponsibleType, searchedItemNoResponseEntity, searchedItemNoEntity,
@@ -509,15 +518,15 @@ public class ActionPlansViewModel extends ViewModel {
      * filter flag is true, so otherwise it keeps its previous value. This writes the two fields
      * directly, so both getters must have run before the query completes.
      */
-    private void publishSearchResults(List<ActionPlan> actionPlans) {
-        actionPlansMutableLiveData.o(actionPlans);
+    void publishSearchResults(List<ActionPlan> actionPlans) {
+        actionPlansMutableLiveData.setValue(actionPlans);
         if ((getSearchQueryMutableLiveData().getValue() != null && ! getSearchQueryMutableLiveData().getValue().equals("")) ||
                 (getIsFilterActive().getValue() != null && (Boolean) getIsFilterActive().getValue())) {
-            searchResultsCountMutableLiveData.o(actionPlans.size());
+            searchResultsCountMutableLiveData.setValue(actionPlans.size());
         }
     }
 
-    private List<ActionPlan> queryActionPlansLimitedByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
+    List<ActionPlan> queryActionPlansLimitedByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
 
         String searchedText = getSearchQueryMutableLiveData().getValue() == null ? "" : (String) getSearchQueryMutableLiveData().getValue();
         // Reached only when status is null or 0, so the DAO receives 5 or 0.
@@ -537,7 +546,7 @@ public class ActionPlansViewModel extends ViewModel {
                 : ((Responsible) getFilterResponsiblesMutableLiveData().getValue()).getType().toLowerCase().substring(0, 1);
 
         // Unlike getActionPlansUnlimitedByFilters, this DAO call also takes the status.
-        return appDatabase.actionPlanDao().getActionPlansLimitedByFilters(searchedText, searchedStatus, searchedUnits, searchedVersion,
+        return appDatabase.getActionPlanDao().searchActionPlans(searchedText, searchedStatus, searchedUnits, searchedVersion,
                 searchedRegion, searchedDepartment, searchedUser, searchedDeadlineStartEntity,
                 searchedDeadlineEndEntity, searchedDepartmentId, searchedReponsibleId,
                 searchedReponsibleType, searchedItemNoResponseEntity, searchedItemNoEntity,
@@ -548,18 +557,18 @@ public class ActionPlansViewModel extends ViewModel {
     /**
      * Same publishing rule as publishSearchResults, for the limited query.
      */
-    private void publishLimitedSearchResults(List<ActionPlan> actionPlans) {
-        actionPlansMutableLiveData.o(actionPlans);
+    void publishLimitedSearchResults(List<ActionPlan> actionPlans) {
+        actionPlansMutableLiveData.setValue(actionPlans);
         if ((getSearchQueryMutableLiveData().getValue() != null && ! getSearchQueryMutableLiveData().getValue().equals("")) ||
                 (getIsFilterActive().getValue() != null && (Boolean) getIsFilterActive().getValue())) {
-            searchResultsCountMutableLiveData.o(actionPlans.size());
+            searchResultsCountMutableLiveData.setValue(actionPlans.size());
         }
     }
 
     /**
      * Also reached only when status is null or 0, so status goes to the DAO as 5 or 0.
      */
-    private List<ActionPlan> queryActionPlansPagedByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
+    List<ActionPlan> queryActionPlansPagedByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
 
         String searchedText = getSearchQueryMutableLiveData().getValue() == null ? "" : (String) getSearchQueryMutableLiveData().getValue();
         int searchedStatus = getFilterStatusMutableLiveData().getValue() == null ? 5 : (Integer) getFilterStatusMutableLiveData().getValue();
@@ -577,7 +586,7 @@ public class ActionPlansViewModel extends ViewModel {
         String searchedReponsibleType = getFilterResponsiblesMutableLiveData().getValue() == null ? ""
                 : ((Responsible) getFilterResponsiblesMutableLiveData().getValue()).getType().toLowerCase().substring(0, 1);
 
-        return appDatabase.actionPlanDao().getActionPlansPagedByFilters(searchedText, searchedStatus, searchedUnits, searchedVersion,
+        return appDatabase.getActionPlanDao().filterActionPlans(searchedText, searchedStatus, searchedUnits, searchedVersion,
                 searchedRegion, searchedDepartment, searchedUser, searchedDeadlineStartEntity,
                 searchedDeadlineEndEntity, searchedDepartmentId, searchedReponsibleId,
                 searchedReponsibleType, searchedItemNoResponseEntity, searchedItemNoEntity,
@@ -589,7 +598,7 @@ public class ActionPlansViewModel extends ViewModel {
      * Used only when status is set and period is not. Status is not passed, and the deadline
      * bounds arrive without a time part.
      */
-    private List<ActionPlan> queryActionPlansByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
+    List<ActionPlan> queryActionPlansByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
 
         String searchedText = getSearchQueryMutableLiveData().getValue() == null ? "" : (String) getSearchQueryMutableLiveData().getValue();
 
@@ -606,7 +615,7 @@ public class ActionPlansViewModel extends ViewModel {
         String searchedReponsibleType = getFilterResponsiblesMutableLiveData().getValue() == null ? ""
                 : ((Responsible) getFilterResponsiblesMutableLiveData().getValue()).getType().toLowerCase().substring(0, 1);
 
-        return appDatabase.actionPlanDao().getActionPlansByFilters(searchedText, searchedUnits, searchedVersion,
+        return appDatabase.getActionPlanDao().searchActionPlans2(searchedText, searchedUnits, searchedVersion,
                 searchedRegion, searchedDepartment, searchedUser, searchedDeadlineStartEntity,
                 searchedDeadlineEndEntity, searchedDepartmentId, searchedReponsibleId,
                 searchedReponsibleType, searchedItemNoResponseEntity, searchedItemNoEntity,
@@ -617,22 +626,22 @@ public class ActionPlansViewModel extends ViewModel {
     /**
      * Same publishing rule as publishSearchResults, for getActionPlansByFilters results.
      */
-    private void publishUnlimitedResults(List<ActionPlan> actionPlans) {
-        actionPlansMutableLiveData.o(actionPlans);
+    void publishUnlimitedResults(List<ActionPlan> actionPlans) {
+        actionPlansMutableLiveData.setValue(actionPlans);
         if ((getSearchQueryMutableLiveData().getValue() != null && ! getSearchQueryMutableLiveData().getValue().equals("")) ||
                 (getIsFilterActive().getValue() != null && (Boolean) getIsFilterActive().getValue())) {
-            searchResultsCountMutableLiveData.o(actionPlans.size());
+            searchResultsCountMutableLiveData.setValue(actionPlans.size());
         }
     }
 
     /**
      * Same publishing rule as publishSearchResults, for the paged query.
      */
-    private void publishPagedResults(List<ActionPlan> actionPlans) {
-        actionPlansMutableLiveData.o(actionPlans);
+    void publishPagedResults(List<ActionPlan> actionPlans) {
+        actionPlansMutableLiveData.setValue(actionPlans);
         if ((getSearchQueryMutableLiveData().getValue() != null && ! getSearchQueryMutableLiveData().getValue().equals("")) ||
                 (getIsFilterActive().getValue() != null && (Boolean) getIsFilterActive().getValue())) {
-            searchResultsCountMutableLiveData.o(actionPlans.size());
+            searchResultsCountMutableLiveData.setValue(actionPlans.size());
         }
     }
 

@@ -1,6 +1,6 @@
 package br.com.rz2.checklistfacilpa.viewmodel;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.TaggedListener;
 
 import br.com.rz2.checklistfacilpa.activity.SharedCallbackHandler;
 import br.com.rz2.checklistfacilpa.kotlin.notifications.FirebaseMessagingService;
@@ -35,29 +35,29 @@ public final class ActionPlansViewModelConsumer implements Consumer, OnCompleteL
     @Override
     public void accept(final Object aList) {
         if (kind == 0) {
-            ActionPlansViewModel.publishSearchResults(viewModel, (List) aList);
+            viewModel.publishSearchResults((List) aList);
         } else if (kind == 1) {
-            viewModel.getActionPlansErrorLiveData().o((Throwable) aList);
+            viewModel.getActionPlansErrorLiveData().setValue((Throwable) aList);
         } else if (kind == 2) {
-            ActionPlansViewModel.publishPagedResults(viewModel, (List) aList);
+            viewModel.publishPagedResults((List) aList);
         } else if (kind == 3) {
-            viewModel.getActionPlansErrorLiveData().o((Throwable) aList);
+            viewModel.getActionPlansErrorLiveData().setValue((Throwable) aList);
         } else if (kind == 4) {
-            ActionPlansViewModel.publishLimitedSearchResults(viewModel, (List) aList);
+            viewModel.publishLimitedSearchResults((List) aList);
         } else if (kind == 5) {
-            viewModel.getActionPlansErrorLiveData().o((Throwable) aList);
+            viewModel.getActionPlansErrorLiveData().setValue((Throwable) aList);
         } else if (kind == 6) {
-            viewModel.getActionPlansToSyncMutableLiveData().o((List) aList);
+            viewModel.getActionPlansToSyncMutableLiveData().setValue((List) aList);
         } else if (kind == 7) {
-            viewModel.getActionPlansToSyncErrorLiveData().o((Throwable) aList);
+            viewModel.getActionPlansToSyncErrorLiveData().setValue((Throwable) aList);
         } else if (kind == 8) {
-            viewModel.getActionPlansMutableLiveData().o((List) aList);
+            viewModel.getActionPlansMutableLiveData().setValue((List) aList);
         } else if (kind == 9) {
-            viewModel.getActionPlansErrorLiveData().o((Throwable) aList);
+            viewModel.getActionPlansErrorLiveData().setValue((Throwable) aList);
         } else if (kind == 11) {
-            ActionPlansViewModel.publishUnlimitedResults(viewModel, (List) aList);
+            viewModel.publishUnlimitedResults((List) aList);
         } else {
-            viewModel.getActionPlansErrorLiveData().o((Throwable) aList);
+            viewModel.getActionPlansErrorLiveData().setValue((Throwable) aList);
         }
     }
 
@@ -89,8 +89,8 @@ public final class ActionPlansViewModelConsumer implements Consumer, OnCompleteL
         // The API URL is read on every registration, not cached in this class.
         final String apiUrl = Constants.getApiUrl();
         final UserRestClient client = new UserRestClient(apiUrl);
-        client.registerNotificationToken(token).j(Schedulers.a()).g(AndroidSchedulers.mainThread())
-                .l(AndroidSchedulers.mainThread())
-                .h(new a_2(instance, 5), new SharedCallbackHandler(24));
+        client.registerNotificationToken(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TaggedListener(instance, 5), new SharedCallbackHandler(24));
     }
 }

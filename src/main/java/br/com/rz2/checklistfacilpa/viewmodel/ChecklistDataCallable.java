@@ -23,15 +23,15 @@ public final class ChecklistDataCallable implements Callable {
         // a negative one, loads the stored checklists.
         switch (actionType) {
             case 0: {
-                return ChecklistDataViewModel.loadStoredRegions(this.viewModel);
+                return this.viewModel.loadStoredRegions();
             }
 
             case 1: {
-                return ChecklistDataViewModel.loadStoredUnits(this.viewModel);
+                return this.viewModel.loadStoredUnits();
             }
 
             default:
-                return ChecklistDataViewModel.loadStoredChecklists(this.viewModel);
+                return this.viewModel.loadStoredChecklists();
         }
     }
 }

@@ -29,12 +29,12 @@ public final class ChecklistDataErrorConsumer implements Consumer {
                 // three error kinds use that same LiveData.
                 AppLogger.logNetworkEvent("ChecklistDataViewModel.getUpdateChecklistsFromServer", "ERR",
                         throwable.getMessage(), false);
-                viewModel.getErrorLiveData().o(throwable);
+                viewModel.getChecklistDataErrorLiveData().setValue(throwable);
                 break;
             }
 
             case 1: {
-                ChecklistDataViewModel.handleRegionsResponse(viewModel, (RegionsGetResponse)obj);
+                viewModel.returnRegionsToFilterUpdate((RegionsGetResponse)obj);
                 break;
             }
 
@@ -42,7 +42,7 @@ public final class ChecklistDataErrorConsumer implements Consumer {
                 final Throwable throwable = (Throwable)obj;
                 AppLogger.logNetworkEvent("ChecklistDataViewModel.getUpdateRegionsFromServer", "ERR",
                         throwable.getMessage(), false);
-                viewModel.getErrorLiveData().o(throwable);
+                viewModel.getChecklistDataErrorLiveData().setValue(throwable);
                 break;
             }
 
@@ -50,7 +50,7 @@ public final class ChecklistDataErrorConsumer implements Consumer {
                 final Throwable throwable = (Throwable)obj;
                 AppLogger.logNetworkEvent("ChecklistDataViewModel.getUpdateUnitsFromServer", "ERR",
                         throwable.getMessage(), false);
-                viewModel.getErrorLiveData().o(throwable);
+                viewModel.getChecklistDataErrorLiveData().setValue(throwable);
             }
         }
     }

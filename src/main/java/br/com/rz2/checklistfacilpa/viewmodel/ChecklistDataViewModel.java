@@ -72,8 +72,8 @@ public class ChecklistDataViewModel extends ViewModel {
         return this.mChecklistDataErrorLiveData ;
     }
 
-    private List<Region> loadStoredRegions() {
-        return appDatabase.regionDao().getAll();
+    List<Region> loadStoredRegions() {
+        return appDatabase.getRegionDao().getAllRegions();
     }
 
     /**
@@ -82,17 +82,17 @@ public class ChecklistDataViewModel extends ViewModel {
      */
     public final void fetchRegions() {
         if ( SessionManager.getUserConfig() == null ) {
-            getRegionsLiveData().o(null);
+            getRegionsLiveData().setValue(null);
         } else {
             // Authorization value in the form "Bearer " plus the token, so token abc is sent as
             // "Bearer abc".
             String bearerToken = "Bearer " + SessionManager.getSession().getToken();
 
             mChecklistRestClient.checklistInterface().getRegions( bearerToken )
-                    .j( Schedulers.a() )
-                    .l( AndroidSchedulers.mainThread() )
-                    .g( AndroidSchedulers.mainThread() )
-                    .h(
+                    .subscribeOn( Schedulers.io() )
+                    .unsubscribeOn( AndroidSchedulers.mainThread() )
+                    .observeOn( AndroidSchedulers.mainThread() )
+                    .subscribe(
                             this::returnRegionsToFilterUpdate,
                             this::returnChecklistDataFetchError
                     );
@@ -103,12 +103,12 @@ public class ChecklistDataViewModel extends ViewModel {
      * The stored regions are reloaded and published even when the upsert fails. A failed save
      * still shows the regions already in the database.
      */
-    private void returnRegionsToFilterUpdate(RegionsGetResponse response) {
+    void returnRegionsToFilterUpdate(RegionsGetResponse response) {
         AppLogger.logNetworkEvent("ChecklistDataViewModel.getUpdateRegionsFromServer", "OK", "", true);
         try {
             // A missing payload or region list throws inside the try block. The catch only logs
             // it, and the reload below still runs.
-            appDatabase.regionDao().upsertAll(response.getPayload().getRegions());
+            appDatabase.getRegionDao().insertAll(response.getPayload().getRegions());
             AppLogger.logPersistenceEvent("ChecklistDataViewModel.returnRegionsToFilterUpdate", "Upsert regions", "count=" + response.getPayload().getRegions().size(), true);
         } catch ( Exception e ) {
             AppLogger.logPersistenceEvent("ChecklistDataViewModel.returnRegionsToFilterUpdate", "DB error updating regions", e.toString(), false);
@@ -116,27 +116,27 @@ public class ChecklistDataViewModel extends ViewModel {
 
         Callable<List<Region>> getStoredRegions = this::loadStoredRegions;
         Observable.fromCallable(getStoredRegions)
-                .j(Schedulers.a())
-                .l(AndroidSchedulers.mainThread())
-                .g(AndroidSchedulers.mainThread())
-                .h(getRegionsLiveData()::o, getChecklistDataErrorLiveData()::o);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(getRegionsLiveData()::setValue, getChecklistDataErrorLiveData()::setValue);
     }
 
-    private List<Unit> loadStoredUnits() {
-        return appDatabase.unitDao().getAll();
+    List<Unit> loadStoredUnits() {
+        return appDatabase.getUnitDao().getAllUnits();
     }
 
     public final void fetchUnitsPage( int page, int limit ) {
         if ( SessionManager.getUserConfig() == null ) {
-            getUnitsLiveData().o( null );
+            getUnitsLiveData().setValue( null );
         } else {
             String bearerToken = "Bearer " + SessionManager.getSession().getToken();
 
             mChecklistRestClient.checklistInterface().getUnits( page, limit, bearerToken )
-                    .j( Schedulers.a() )
-                    .l( AndroidSchedulers.mainThread() )
-                    .g( AndroidSchedulers.mainThread() )
-                    .h(
+                    .subscribeOn( Schedulers.io() )
+                    .unsubscribeOn( AndroidSchedulers.mainThread() )
+                    .observeOn( AndroidSchedulers.mainThread() )
+                    .subscribe(
                             ( response ) -> returnUnitsToFilterUpdate( page, limit, response ),
                             this::returnChecklistDataFetchError
                     );
@@ -146,17 +146,17 @@ public class ChecklistDataViewModel extends ViewModel {
     /**
      * Logs success before any processing, so an "OK" entry does not mean the units were saved.
      */
-    private void returnUnitsToFilterUpdate( int requestPage, int requestLimit, UnitsGetResponse response ) {
+    void returnUnitsToFilterUpdate( int requestPage, int requestLimit, UnitsGetResponse response ) {
         AppLogger.logNetworkEvent("ChecklistDataViewModel.getUpdateUnitsFromServer", "OK", "page=" + requestPage + ", limit=" + requestLimit, true);
         PaginateUnits paginateUnits = response.getPaginateUnits();
 
         // The first page replaces the stored units
         if ( paginateUnits.getCurrentPage() == 1 ) {
-            appDatabase.unitDao().deleteAll();
+            appDatabase.getUnitDao().deleteAll();
         }
 
         try {
-            appDatabase.unitDao().upsertAll( paginateUnits.getUnits() );
+            appDatabase.getUnitDao().saveAll( paginateUnits.getUnits() );
             AppLogger.logPersistenceEvent("ChecklistDataViewModel.returnUnitsToFilterUpdate", "Upsert units", "count=" + paginateUnits.getUnits().size(), true);
         } catch (Exception e) {
             AppLogger.logPersistenceEvent("ChecklistDataViewModel.returnUnitsToFilterUpdate", "DB error updating units", e.toString(), false);
@@ -164,7 +164,7 @@ public class ChecklistDataViewModel extends ViewModel {
 
         // Finishing is signalled with an empty list, not with the units just stored.
         if ( paginateUnits.getCurrentPage() == paginateUnits.getLastPage() ) {
-            getUnitsLiveData().o( new ArrayList<>() );
+            getUnitsLiveData().setValue( new ArrayList<>() );
         } else {
             // The next request uses the server's per-page value, not the limit passed in. Requests
             // stop only when the current page equals the last page.
@@ -172,8 +172,8 @@ public class ChecklistDataViewModel extends ViewModel {
         }
     }
 
-    private List<Checklist> loadStoredChecklists() {
-        return appDatabase.checklistDao().getAll();
+    List<Checklist> loadStoredChecklists() {
+        return appDatabase.getChecklistDao().findAll();
     }
 
     /**
@@ -182,27 +182,27 @@ public class ChecklistDataViewModel extends ViewModel {
      */
     public final void fetchChecklistsPage( int page, int limit ) {
         if ( SessionManager.getUserConfig() == null ) {
-            getChecklistsLiveData().o( null );
+            getChecklistsLiveData().setValue( null );
         } else {
             String bearerToken = "Bearer " + SessionManager.getSession().getToken();
 
             mChecklistRestClient.checklistInterface().getChecklists( page, limit, bearerToken )
-                    .j( Schedulers.a() )
-                    .l( AndroidSchedulers.mainThread() )
-                    .g( AndroidSchedulers.mainThread() )
-                    .h(
+                    .subscribeOn( Schedulers.io() )
+                    .unsubscribeOn( AndroidSchedulers.mainThread() )
+                    .observeOn( AndroidSchedulers.mainThread() )
+                    .subscribe(
                             (response) -> returnChecklistsToFilterUpdate( page, limit, response ),
                             this::returnChecklistDataFetchError
                     );
         }
     }
 
-    private void returnChecklistsToFilterUpdate( int requestPage, int requestLimit, ChecklistsGetResponse response ) {
+    void returnChecklistsToFilterUpdate( int requestPage, int requestLimit, ChecklistsGetResponse response ) {
         AppLogger.logNetworkEvent("ChecklistDataViewModel.getUpdateChecklistsFromServer", "OK", "page=" + requestPage + ", limit=" + requestLimit, true);
         PaginateChecklists paginateChecklists = response.getPaginateChecklists();
 
         try {
-            appDatabase.checklistDao().upsertAll(paginateChecklists.getChecklists());
+            appDatabase.getChecklistDao().insertAllInTransaction(paginateChecklists.getChecklists());
             AppLogger.logPersistenceEvent("ChecklistDataViewModel.returnChecklistsToFilterUpdate", "Upsert checklists", "count=" + paginateChecklists.getChecklists().size(), true);
         } catch ( Exception e ) {
             AppLogger.logPersistenceEvent("ChecklistDataViewModel.returnChecklistsToFilterUpdate", "DB error updating checklists", e.toString(), false);
@@ -213,10 +213,10 @@ public class ChecklistDataViewModel extends ViewModel {
 
             Callable<List<Checklist>> getStoredChecklists = this::loadStoredChecklists;
             Observable.fromCallable(getStoredChecklists)
-                    .j(Schedulers.a())
-                    .l(AndroidSchedulers.mainThread())
-                    .g(AndroidSchedulers.mainThread())
-                    .h(getChecklistsLiveData()::o, getChecklistDataErrorLiveData()::o);
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(getChecklistsLiveData()::setValue, getChecklistDataErrorLiveData()::setValue);
 
         } else {
             fetchChecklistsPage( paginateChecklists.getNextPage(), paginateChecklists.getPerPage() );
@@ -227,7 +227,7 @@ public class ChecklistDataViewModel extends ViewModel {
      * Region, unit and checklist failures all share this one error LiveData.
      */
     private void returnChecklistDataFetchError( Throwable throwable ) {
-        getChecklistDataErrorLiveData().o( throwable );
+        getChecklistDataErrorLiveData().setValue( throwable );
     }
 
 }

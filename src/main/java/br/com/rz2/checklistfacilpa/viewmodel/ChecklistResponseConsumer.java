@@ -33,11 +33,11 @@ public final class ChecklistResponseConsumer implements Consumer {
         // Kinds 0 and 1 need a ChecklistDataViewModel and every other kind an UpdateViewModel. A
         // mismatch throws ClassCastException.
         if (kind == 0) {
-            ChecklistDataViewModel.handleChecklistsResponse((ChecklistDataViewModel) viewModel, this.first, this.second, (ChecklistsGetResponse) response);
+            ((ChecklistDataViewModel) viewModel).returnChecklistsToFilterUpdate(this.first, this.second, (ChecklistsGetResponse) response);
         } else if (kind == 1) {
-            ChecklistDataViewModel.handleUnitsResponse((ChecklistDataViewModel) viewModel, this.first, this.second, (UnitsGetResponse) response);
+            ((ChecklistDataViewModel) viewModel).returnUnitsToFilterUpdate(this.first, this.second, (UnitsGetResponse) response);
         } else {
-            UpdateViewModel.saveActionPlansPage((UpdateViewModel) viewModel, this.first, this.second, (ActionPlansGetResponse) response);
+            UpdateViewModel.handleActionPlansPage((UpdateViewModel) viewModel, this.first, this.second, (ActionPlansGetResponse) response);
         }
     }
 }

@@ -5,8 +5,9 @@ import br.com.rz2.checklistfacilpa.database.AppDatabase;
 import java.util.concurrent.Callable;
 
 /**
- * Kinds 0 to 5 return all action plans, all solutions, all solution files, then the action plans
- * to sync, open and late. Any other kind returns the finished action plans.
+ * The sync's queries of what is waiting to be sent. Kinds 0 to 5 return the finished plans, the
+ * solutions with their files, the files of new solutions, then the plans with a status change, a
+ * responsible change and a deadline extension. Any other kind returns the filled plans.
  */
 public final class DatabaseQueryCallable implements Callable {
 
@@ -19,19 +20,19 @@ public final class DatabaseQueryCallable implements Callable {
     @Override
     public Object call() {
         if (kind == 0) {
-            return AppDatabase.getInstance().actionPlanDao().getAll();
+            return AppDatabase.getInstance().getActionPlanDao().getUnsentWaitingPlans();
         } else if (kind == 1) {
-            return AppDatabase.getInstance().solutionDao().getAll();
+            return AppDatabase.getInstance().getSolutionDao().getAllSolutions();
         } else if (kind == 2) {
-            return AppDatabase.getInstance().solutionFileDao().getAll();
+            return AppDatabase.getInstance().getSolutionFileDao().getPendingFiles();
         } else if (kind == 3) {
-            return AppDatabase.getInstance().actionPlanDao().getAllToSync();
+            return AppDatabase.getInstance().getActionPlanDao().getPendingSyncPlans();
         } else if (kind == 4) {
-            return AppDatabase.getInstance().actionPlanDao().getAllOpen();
+            return AppDatabase.getInstance().getActionPlanDao().getWaitingResponsibleActionPlans();
         } else if (kind == 5) {
-            return AppDatabase.getInstance().actionPlanDao().getAllLate();
+            return AppDatabase.getInstance().getActionPlanDao().findWaitingDeadlineExtensions();
         } else {
-            return AppDatabase.getInstance().actionPlanDao().getAllFinished();
+            return AppDatabase.getInstance().getActionPlanDao().findWaitingActionPlans();
         }
     }
 }

@@ -17,8 +17,8 @@ public final class EntityByIdCallable implements Callable {
 
     @Override
     public Object call() {
-        // The singleton database is fetched on every call, and the result is whatever getById
-        // returns for this id.
-        return AppDatabase.getInstance().solutionDao().getById(recordId);
+        // The singleton database is fetched on every call. The solution comes with its files, or
+        // null for an unknown id.
+        return AppDatabase.getInstance().getSolutionDao().getSolutionWithFiles(recordId);
     }
 }

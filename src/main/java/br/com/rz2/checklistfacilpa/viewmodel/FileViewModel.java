@@ -26,12 +26,12 @@ public class FileViewModel extends ViewModel {
 
     public static void postActionPlanFile(FileViewModel fileViewModel, ActionPlanFile actionPlanFile) {
 
-        fileViewModel.mActionPlanFileMutableLiveData.o(actionPlanFile);
+        fileViewModel.mActionPlanFileMutableLiveData.setValue(actionPlanFile);
     }
 
     public static void postActionPlanFileError(FileViewModel fileViewModel, Throwable throwable) {
 
-        fileViewModel.mGetActionPlanFileErrorLiveData.o(throwable);
+        fileViewModel.mGetActionPlanFileErrorLiveData.setValue(throwable);
     }
 
     public final MutableLiveData<ActionPlanFile> getActionPlanFileMutableLiveData() {
@@ -54,7 +54,7 @@ public class FileViewModel extends ViewModel {
 
     public static void postSolutionFileError(FileViewModel fileViewModel, Throwable throwable) {
 
-        fileViewModel.mGetSolutionFileErrorLiveData.o(throwable);
+        fileViewModel.mGetSolutionFileErrorLiveData.setValue(throwable);
     }
 
     public final MutableLiveData<Throwable> getSolutionFileErrorLiveData() {
@@ -68,7 +68,7 @@ public class FileViewModel extends ViewModel {
 
     public static void postSolutionFile(FileViewModel fileViewModel, SolutionFile solutionFile) {
 
-        fileViewModel.mSolutionFileMutableLiveData.o(solutionFile);
+        fileViewModel.mSolutionFileMutableLiveData.setValue(solutionFile);
     }
 
     public final MutableLiveData<SolutionFile> getSolutionFileMutableLiveData() {
@@ -83,13 +83,13 @@ public class FileViewModel extends ViewModel {
     //Loads an action plan file by id
     public static ActionPlanFile loadActionPlanFile(FileViewModel fileViewModel, long id) {
 
-        return fileViewModel.appDatabase.actionPlanFileDao().getById(id);
+        return fileViewModel.appDatabase.getActionPlanFileDao().findById(id);
     }
 
     //Loads a solution file by id
     public static SolutionFile loadSolutionFile(FileViewModel fileViewModel, long id) {
 
-        return fileViewModel.appDatabase.solutionFileDao().getById(id);
+        return fileViewModel.appDatabase.getSolutionFileDao().getFileById(id);
     }
 
 }

@@ -24,9 +24,9 @@ public final class LiveDataConsumer implements Consumer {
         // Kind 0 expects a List and every other kind a Throwable, and both go to the same
         // LiveData.
         if (kind == 0) {
-            liveData.o((List) obj);
+            liveData.setValue((List) obj);
         } else {
-            liveData.o((Throwable) obj);
+            liveData.setValue((Throwable) obj);
         }
     }
 }

@@ -25,19 +25,19 @@ public final class LoginConsumer implements Consumer {
         // Kinds 0 and 4 carry responses. Only kind 1 logs and posts its error inline. The error
         // kinds 2, 3 and 5 and above are passed to LoginViewModel handlers.
         if (actionType == 0) {
-            LoginViewModel.handleGetUserActiveResponse(viewModel, (LoginActiveResponse) resp);
+            LoginViewModel.onUserActiveResponse(viewModel, (LoginActiveResponse) resp);
         } else if (actionType == 1) {
             final Throwable t = (Throwable) resp;
             AppLogger.logNetworkEvent("LoginViewModel.getUserActive", "ERR", t.getMessage(), false);
-            viewModel.getErrorLiveData().o(t);
+            viewModel.getLoginActiveErrorLiveData().setValue(t);
         } else if (actionType == 2) {
-            LoginViewModel.handleGetUserByTokenError(viewModel, (Throwable) resp);
+            LoginViewModel.onLoginError(viewModel, (Throwable) resp);
         } else if (actionType == 3) {
-            LoginViewModel.handleGetUserNameError(viewModel, (Throwable) resp);
+            LoginViewModel.onUserInfoByTokenError(viewModel, (Throwable) resp);
         } else if (actionType == 4) {
-            LoginViewModel.handleLoginResponse(viewModel, (LoginResponse) resp);
+            LoginViewModel.onUserInfoResponse(viewModel, (LoginResponse) resp);
         } else {
-            LoginViewModel.handleLoginError(viewModel, (Throwable) resp);
+            LoginViewModel.onUserInfoError(viewModel, (Throwable) resp);
         }
     }
 }

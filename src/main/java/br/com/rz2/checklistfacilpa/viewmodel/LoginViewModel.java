@@ -83,7 +83,7 @@ public class LoginViewModel extends ViewModel {
 
         // Sends the stored session token as a Bearer header, so this needs a current session with
         // a token.
-        new LoginRestClient(false).loginInterface().getUserActive("Bearer " + SessionManager.getSession().getToken()).j(Schedulers.a()).g(AndroidSchedulers.a()).l(AndroidSchedulers.a()).h(new LoginConsumer(this, 0), new LoginConsumer(this, 1));
+        new LoginRestClient(false).loginInterface().getUserActive("Bearer " + SessionManager.getSession().getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(new LoginConsumer(this, 0), new LoginConsumer(this, 1));
     }
 
     // Login
@@ -100,7 +100,7 @@ public class LoginViewModel extends ViewModel {
         if (issuer != null && !issuer.isEmpty()) {
             hashMap.put("iss", issuer);
         }
-        loginRestClient.loginInterface().login(hashMap).g(AndroidSchedulers.a()).j(Schedulers.a()).h(new ListenerDispatcher(2, this, email), new LoginConsumer(this, 2));
+        loginRestClient.loginInterface().login(hashMap).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ListenerDispatcher(2, this, email), new LoginConsumer(this, 2));
     }
 
     /**
@@ -108,7 +108,7 @@ public class LoginViewModel extends ViewModel {
      */
     public static void onLoginError(LoginViewModel viewModel, Throwable throwable) {
         AppLogger.logNetworkEvent("LoginViewModel.login", "ERR", throwable.getMessage(), false);
-        viewModel.mLoginErrorMutableData.o(throwable);
+        viewModel.mLoginErrorMutableData.setValue(throwable);
     }
 
     /**
@@ -120,8 +120,8 @@ public class LoginViewModel extends ViewModel {
         if (loginResponse != null && loginResponse.getSuccess() && loginResponse.getCode() == 200) {
             // A session with no token but a usable SSO URL means single sign-on: the URL is
             // emitted and nothing is saved. The literal string "null" counts as no URL.
-            if (loginResponse.getSession() != null && loginResponse.getSession().getToken() == null && loginResponse.getSession().getSsoUrl() != null && !loginResponse.getSession().getSsoUrl().isEmpty() && !loginResponse.getSession().getSsoUrl().equals("null")) {
-                viewModel.getLoginSSOUrlLiveData().o(loginResponse.getSession().getSsoUrl());
+            if (loginResponse.getSession() != null && loginResponse.getSession().getToken() == null && loginResponse.getSession().getUrlSSOLogin() != null && !loginResponse.getSession().getUrlSSOLogin().isEmpty() && !loginResponse.getSession().getUrlSSOLogin().equals("null")) {
+                viewModel.getLoginSSOUrlLiveData().setValue(loginResponse.getSession().getUrlSSOLogin());
                 return;
             } else if (SessionManager.saveSession(loginResponse.getSession())) {
                 Session session = loginResponse.getSession();
@@ -135,25 +135,25 @@ public class LoginViewModel extends ViewModel {
                     // OutOfTimeException is checked before the user config, and only one error is
                     // emitted.
                     if (Access.isAccessAllowed()) {
-                        viewModel.mLoginErrorMutableData.o(new OutOfTimeException());
+                        viewModel.mLoginErrorMutableData.setValue(new OutOfTimeException());
                         return;
                     } else if (session.getUserConfig() != null && !session.getUserConfig().isAllowed()) {
-                        viewModel.mLoginErrorMutableData.o(new AccessNotAllowedException());
+                        viewModel.mLoginErrorMutableData.setValue(new AccessNotAllowedException());
                         return;
                     }
                 }
                 // Responsibles are appended here without clearing; the user-info handlers delete
                 // before inserting. An empty or missing list leaves the table unchanged.
                 if (!(session == null || session.getResponsibles() == null || session.getResponsibles().isEmpty())) {
-                    AppDatabase.getInstance().responsibleDao().insertAll(session.getResponsibles());
+                    AppDatabase.getInstance().getResponsibleDao().insertAll(session.getResponsibles());
                 }
                 AppLogger.logNetworkEvent("LoginViewModel.login", "OK", "email=" + email, true);
-                viewModel.mLoginResponseMutableData.o(loginResponse);
+                viewModel.mLoginResponseMutableData.setValue(loginResponse);
                 return;
             }
         }
         AppLogger.logNetworkEvent("LoginViewModel.login", "ERR", "Login failed", false);
-        viewModel.mLoginErrorMutableData.o(new Exception());
+        viewModel.mLoginErrorMutableData.setValue(new Exception());
 
     }
 
@@ -161,22 +161,22 @@ public class LoginViewModel extends ViewModel {
         // Any non-null response counts as success; the success flag and code are not checked here.
         if (loginActiveResponse != null) {
             AppLogger.logNetworkEvent("LoginViewModel.getUserActive", "OK", "", true);
-            viewModel.mLoginActiveMutableData.o(loginActiveResponse);
+            viewModel.mLoginActiveMutableData.setValue(loginActiveResponse);
             return;
         }
         AppLogger.logNetworkEvent("LoginViewModel.getUserActive", "ERR", "Get user active failed", false);
-        viewModel.getLoginActiveErrorLiveData().o(new Exception());
+        viewModel.getLoginActiveErrorLiveData().setValue(new Exception());
     }
 
     public static void onUserInfoByTokenError(LoginViewModel viewModel, Throwable throwable) {
         AppLogger.logNetworkEvent("LoginViewModel.getUserInfoByToken", "ERR", throwable.getMessage(), false);
-        viewModel.mLoginErrorMutableData.o(throwable);
+        viewModel.mLoginErrorMutableData.setValue(throwable);
         throwable.printStackTrace();
     }
 
     public static void onUserInfoError(LoginViewModel viewModel, Throwable throwable) {
         AppLogger.logNetworkEvent("LoginViewModel.getUserInfo", "ERR", throwable.getMessage(), false);
-        viewModel.mLoginErrorMutableData.o(throwable);
+        viewModel.mLoginErrorMutableData.setValue(throwable);
     }
 
     public static void onUserInfoResponse(LoginViewModel viewModel, LoginResponse loginResponse) {
@@ -194,26 +194,26 @@ public class LoginViewModel extends ViewModel {
                 if (!(updatedSession == null || updatedSession.getAccessEntities() == null)) {
                     sessionManager.setAccess(new Gson().toJson(updatedSession.getAccessEntities()));
                     if (Access.isAccessAllowed()) {
-                        viewModel.mLoginErrorMutableData.o(new OutOfTimeException());
+                        viewModel.mLoginErrorMutableData.setValue(new OutOfTimeException());
                         return;
                     } else if (updatedSession.getUserConfig() != null && !updatedSession.getUserConfig().isAllowed()) {
-                        viewModel.mLoginErrorMutableData.o(new AccessNotAllowedException());
+                        viewModel.mLoginErrorMutableData.setValue(new AccessNotAllowedException());
                         return;
                     }
                 }
                 if (!(updatedSession == null || updatedSession.getResponsibles() == null || updatedSession.getResponsibles().isEmpty())) {
                     // Delete and insert are separate calls. The list is replaced only when the
                     // response has at least one responsible.
-                    AppDatabase.getInstance().responsibleDao().deleteAll();
-                    AppDatabase.getInstance().responsibleDao().insertAll(updatedSession.getResponsibles());
+                    AppDatabase.getInstance().getResponsibleDao().truncateTable();
+                    AppDatabase.getInstance().getResponsibleDao().insertAll(updatedSession.getResponsibles());
                 }
                 AppLogger.logNetworkEvent("LoginViewModel.getUserInfo", "OK", "", true);
-                viewModel.mLoginResponseMutableData.o(loginResponse);
+                viewModel.mLoginResponseMutableData.setValue(loginResponse);
                 return;
             }
         }
         AppLogger.logNetworkEvent("LoginViewModel.getUserInfo", "ERR", "Get user info failed", false);
-        viewModel.mLoginErrorMutableData.o(new Exception());
+        viewModel.mLoginErrorMutableData.setValue(new Exception());
     }
 
     public static void onUserInfoByTokenResponse(LoginViewModel viewModel, String email, String token, LoginResponse loginResponse) {
@@ -221,7 +221,7 @@ public class LoginViewModel extends ViewModel {
             // If the email matches the stored session, only TRUE is emitted, and the session,
             // token and responsibles are left as they are. email must not be null.
             if (email.equals(SessionManager.getSession().getUserEmail())) {
-                viewModel.getIsSameUserLiveData().o(Boolean.TRUE);
+                viewModel.getIsSameUserLiveData().setValue(Boolean.TRUE);
                 return;
             }
             // The token passed in replaces whatever the response carries before saving.
@@ -232,23 +232,23 @@ public class LoginViewModel extends ViewModel {
                 if (!(session == null || session.getAccessEntities() == null)) {
                     sessionManager.setAccess(new Gson().toJson(session.getAccessEntities()));
                     if (Access.isAccessAllowed()) {
-                        viewModel.mLoginErrorMutableData.o(new OutOfTimeException());
+                        viewModel.mLoginErrorMutableData.setValue(new OutOfTimeException());
                         return;
                     } else if (session.getUserConfig() != null && !session.getUserConfig().isAllowed()) {
-                        viewModel.mLoginErrorMutableData.o(new AccessNotAllowedException());
+                        viewModel.mLoginErrorMutableData.setValue(new AccessNotAllowedException());
                         return;
                     }
                 }
                 if (!(session == null || session.getResponsibles() == null || session.getResponsibles().isEmpty())) {
-                    AppDatabase.getInstance().responsibleDao().deleteAll();
-                    AppDatabase.getInstance().responsibleDao().insertAll(session.getResponsibles());
+                    AppDatabase.getInstance().getResponsibleDao().truncateTable();
+                    AppDatabase.getInstance().getResponsibleDao().insertAll(session.getResponsibles());
                 }
                 AppLogger.logNetworkEvent("LoginViewModel.getUserInfoByToken", "OK", "email=".concat(email), true);
-                viewModel.mLoginResponseMutableData.o(loginResponse);
+                viewModel.mLoginResponseMutableData.setValue(loginResponse);
                 return;
             }
         }
         AppLogger.logNetworkEvent("LoginViewModel.getUserInfoByToken", "ERR", "Get user info by token failed", false);
-        viewModel.mLoginErrorMutableData.o(new Exception());
+        viewModel.mLoginErrorMutableData.setValue(new Exception());
     }
 }

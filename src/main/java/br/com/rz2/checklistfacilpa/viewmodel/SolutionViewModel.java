@@ -6,14 +6,17 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import br.com.rz2.checklistfacilpa.R;
+import br.com.rz2.checklistfacilpa.activity.SharedCallbackHandler;
 import br.com.rz2.checklistfacilpa.application.MyApplication;
 import br.com.rz2.checklistfacilpa.application.SessionManager;
+import br.com.rz2.checklistfacilpa.businessLogic.ListenerDispatcher;
 import br.com.rz2.checklistfacilpa.database.AppDatabase;
 import br.com.rz2.checklistfacilpa.entity.ActionPlan;
 import br.com.rz2.checklistfacilpa.entity.Solution;
 import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 import br.com.rz2.checklistfacilpa.network.clients.SolutionRestClient;
 import br.com.rz2.checklistfacilpa.util.AppLogger;
+import br.com.rz2.checklistfacilpa.util.ConnectionUtils;
 import br.com.rz2.checklistfacilpa.util.DateTimeUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -106,15 +109,30 @@ public class SolutionViewModel extends ViewModel {
     public final void loadSolution(long id) {
 
         EntityByIdCallable callable = new EntityByIdCallable(id);
-        RxJavaPlugins.k(new ObservableFromCallable<>(callable)).j(Schedulers.a()).l(AndroidSchedulers.a())
-                .g(AndroidSchedulers.a()).h(new SolutionConsumer(this, 0), new SolutionConsumer(this, 1));
+        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).subscribeOn(Schedulers.io()).unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SolutionConsumer(this, 0), new SolutionConsumer(this, 1));
+    }
+
+    /**
+     * Sends a stored solution with its files at once when sync is possible. Otherwise it stays
+     * waiting for the full sync.
+     */
+    public final void sendSolution(long id) {
+
+        Solution solution = AppDatabase.getInstance().getSolutionDao().getSolutionWithFiles(id);
+        if (solution != null && ConnectionUtils.canSync()) {
+
+            mSolutionRestClient.syncSolution(solution).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ListenerDispatcher(3, this, solution), new SharedCallbackHandler(25));
+        }
     }
 
     // Status for an action plan, derived from the counts of its solutions
     public static long resolveSolutionStatus(long actionPlanId) {
 
-        long size = (long) AppDatabase.getInstance().solutionDao().countByActionPlan(actionPlanId);
-        long pendingSize = (long) AppDatabase.getInstance().solutionDao().countPending(actionPlanId);
+        long size = (long) AppDatabase.getInstance().getSolutionDao().countFiles(actionPlanId);
+        long pendingSize = (long) AppDatabase.getInstance().getSolutionDao().countSolutions(actionPlanId);
         if (size > 0 && pendingSize == 0) {
             return 8;
         } else if (pendingSize > 0) {
@@ -145,7 +163,7 @@ public class SolutionViewModel extends ViewModel {
         try {
 
             insertedId =
-                    AppDatabase.getInstance().solutionDao().insert(solution);
+                    AppDatabase.getInstance().getSolutionDao().insert(solution);
             AppLogger.logPersistenceEvent("SolutionViewModel.createNewSolution", "Insert solution", "apId=" + actionPlanId, true);
         } catch (Exception e) {
 
@@ -153,14 +171,14 @@ public class SolutionViewModel extends ViewModel {
         }
 
         Solution savedSolution =
-                AppDatabase.getInstance().solutionDao().getById(insertedId);
-        mSolutionMutableLiveData.o(savedSolution);
+                AppDatabase.getInstance().getSolutionDao().getSolutionById(insertedId);
+        mSolutionMutableLiveData.setValue(savedSolution);
     }
 
     public final void addFileToSolution(File file, String type) {
 
         // Works on the solution currently held, and does nothing when none is loaded.
-        Solution solution = (Solution) mSolutionMutableLiveData.f();
+        Solution solution = (Solution) mSolutionMutableLiveData.getValue();
 
         if (solution != null) {
 
@@ -173,7 +191,7 @@ public class SolutionViewModel extends ViewModel {
 
             try {
 
-                AppDatabase.getInstance().solutionFileDao().insert(solutionFile);
+                AppDatabase.getInstance().getSolutionFileDao().insert(solutionFile);
                 AppLogger.logPersistenceEvent("SolutionViewModel.addFileToSolution", "Insert solution file (local)", "solId=" + solution.getId(), true);
             } catch (Exception e) {
 
@@ -183,15 +201,15 @@ public class SolutionViewModel extends ViewModel {
             // Files are reloaded from the database even after a failed insert, so the list matches
             // what is stored. The same Solution object is emitted again.
             solution.setSolutionFiles(
-                    AppDatabase.getInstance().solutionFileDao().getBySolutionId(solution.getId()));
-            mSolutionMutableLiveData.o(solution);
+                    AppDatabase.getInstance().getSolutionFileDao().getFilesBySolution(solution.getId()));
+            mSolutionMutableLiveData.setValue(solution);
 
         }
     }
 
     public final void submitSolution(String observation, boolean approved) {
 
-        Solution solution = (Solution) mSolutionMutableLiveData.f();
+        Solution solution = (Solution) mSolutionMutableLiveData.getValue();
 
         if (solution != null) {
 
@@ -206,10 +224,10 @@ public class SolutionViewModel extends ViewModel {
             // The solution is written before resolveSolutionStatus runs, so the counts include its
             // new status. This write is not wrapped in try, so a database error reaches the
             // caller.
-            AppDatabase.getInstance().solutionDao().update(solution);
+            AppDatabase.getInstance().getSolutionDao().update(solution);
 
             ActionPlan actionPlan =
-                    AppDatabase.getInstance().actionPlanDao().getById(
+                    AppDatabase.getInstance().getActionPlanDao().getById(
                             solution.getActionPlanId());
             if (actionPlan != null) {
 
@@ -221,7 +239,7 @@ public class SolutionViewModel extends ViewModel {
                 // solution, has at least one solution, and the user config is blocked.
                 // SessionManager.getUserConfig() must not be null here.
                 if (actionPlan.getFinishAfterSolution()
-                        && AppDatabase.getInstance().solutionDao().countByActionPlan(actionPlan.getId()) > 0
+                        && AppDatabase.getInstance().getSolutionDao().countFiles(actionPlan.getId()) > 0
                         && SessionManager.getUserConfig().isBlocked()) {
                     actionPlan.setStatusId(7);
                     actionPlan.setFinishdate(DateTimeUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", new Date()));
@@ -230,7 +248,7 @@ public class SolutionViewModel extends ViewModel {
                     actionPlan.setUserFinishId(SessionManager.getSession().getUserId());
                 }
 
-                AppDatabase.getInstance().actionPlanDao().update(actionPlan);
+                AppDatabase.getInstance().getActionPlanDao().updateActionPlan(actionPlan);
 
             }
         }
@@ -238,7 +256,7 @@ public class SolutionViewModel extends ViewModel {
 
     public final void updateSolutionText(String text) {
 
-        Solution solution = (Solution) mSolutionMutableLiveData.f();
+        Solution solution = (Solution) mSolutionMutableLiveData.getValue();
 
         if (solution != null) {
 
@@ -246,7 +264,7 @@ public class SolutionViewModel extends ViewModel {
 
             try {
 
-                AppDatabase.getInstance().solutionDao().update(solution);
+                AppDatabase.getInstance().getSolutionDao().update(solution);
                 AppLogger.logPersistenceEvent("SolutionViewModel.updateSolutionText", "Update solution text", "solId=" + solution.getId(), true);
             } catch (Exception e) {
                 AppLogger.logPersistenceEvent("SolutionViewModel.updateSolutionText", "DB error updating solution text", e.toString(), false);
@@ -257,13 +275,13 @@ public class SolutionViewModel extends ViewModel {
     public final void deleteSolution() {
 
         // Deletes only the database row; the LiveData still holds the deleted solution.
-        Solution solution = (Solution) mSolutionMutableLiveData.f();
+        Solution solution = (Solution) mSolutionMutableLiveData.getValue();
 
         if (solution != null) {
 
             try {
 
-                AppDatabase.getInstance().solutionDao().delete(solution);
+                AppDatabase.getInstance().getSolutionDao().delete(solution);
                 AppLogger.logPersistenceEvent("SolutionViewModel.deleteSolution", "Delete solution", "solId=" + solution.getId(), true);
             } catch (Exception e) {
 
@@ -279,7 +297,7 @@ public class SolutionViewModel extends ViewModel {
 
         try {
 
-            AppDatabase.getInstance().solutionDao().delete(solution);
+            AppDatabase.getInstance().getSolutionDao().delete(solution);
             AppLogger.logPersistenceEvent("SolutionViewModel.deleteSolution(selected)", "Delete solution", "solId=" + solution.getId(), true);
         } catch (Exception e) {
 
@@ -289,12 +307,12 @@ public class SolutionViewModel extends ViewModel {
 
     public static void postSolution(SolutionViewModel solutionViewModel, Solution solution) {
 
-        solutionViewModel.mSolutionMutableLiveData.o(solution);
+        solutionViewModel.mSolutionMutableLiveData.setValue(solution);
     }
 
     public static void postGetSolutionError(SolutionViewModel solutionViewModel, Throwable throwable) {
 
-        solutionViewModel.mGetSolutionErrorLiveData.o(throwable);
+        solutionViewModel.mGetSolutionErrorLiveData.setValue(throwable);
     }
 
     /**
@@ -303,15 +321,15 @@ public class SolutionViewModel extends ViewModel {
      */
     public final void sendSolutionForApproval() {
 
-        Solution solution = (Solution) mSolutionMutableLiveData.f();
+        Solution solution = (Solution) mSolutionMutableLiveData.getValue();
 
         if (solution != null) {
 
             solution.setStatusLocal("waiting");
-            AppDatabase.getInstance().solutionDao().update(solution);
+            AppDatabase.getInstance().getSolutionDao().update(solution);
 
             ActionPlan actionPlan =
-                    AppDatabase.getInstance().actionPlanDao().getById(
+                    AppDatabase.getInstance().getActionPlanDao().getById(
                             solution.getActionPlanId());
             if (actionPlan != null) {
 
@@ -327,7 +345,7 @@ public class SolutionViewModel extends ViewModel {
                     solution.setObservation(MyApplication.getAppContext().getString(R.string.message_solution_auto_approved));
                     solution.setStatusDate(DateTimeUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", new Date()));
                     // Saved again before re-resolving, so the pending count reflects the approval.
-                    AppDatabase.getInstance().solutionDao().update(solution);
+                    AppDatabase.getInstance().getSolutionDao().update(solution);
 
                     actionPlan.setStatusId(
                             resolveSolutionStatus(
@@ -348,7 +366,7 @@ public class SolutionViewModel extends ViewModel {
                 // reach the caller.
                 try {
 
-                    AppDatabase.getInstance().actionPlanDao().update(actionPlan);
+                    AppDatabase.getInstance().getActionPlanDao().updateActionPlan(actionPlan);
                     AppLogger.logPersistenceEvent("SolutionViewModel.saveSolution", "Update action plan after solution", "apId=" + actionPlan.getId(), true);
                 } catch (Exception e) {
 

@@ -36,62 +36,62 @@ public final class SyncDispatchConsumer implements Consumer {
                 // Runs one custom-field query per plan on the calling thread, so the list carries
                 // its custom fields before it is handed on.
                 for (ActionPlan actionPlan : (List<ActionPlan>) list) {
-                    actionPlan.setCustomFields(AppDatabase.getInstance().customFieldDao().getByActionPlanId(actionPlan.getId()));
+                    actionPlan.setCustomFields(AppDatabase.getInstance().getCustomFieldDao().findAllWithResults(actionPlan.getId()));
                 }
-                syncViewModel.getActionPlansFilledLiveData().o(list);
+                syncViewModel.getActionPlansFilledLiveData().setValue(list);
                 return;
             case 1:
                 Throwable th = (Throwable) obj2;
-                this.viewModel.getErrorLiveData().o(th);
+                this.viewModel.getErrorLiveData().setValue(th);
                 return;
             case 2:
                 List list2 = (List) obj2;
-                this.viewModel.getSolutionRelationsLiveData().o(list2);
+                this.viewModel.getSolutionRelationsLiveData().setValue(list2);
                 return;
             case 3:
                 Throwable th2 = (Throwable) obj2;
-                this.viewModel.getErrorLiveData().o(th2);
+                this.viewModel.getErrorLiveData().setValue(th2);
                 return;
             case 4:
                 List list3 = (List) obj2;
-                this.viewModel.getSolutionFilesLiveData().o(list3);
+                this.viewModel.getSolutionFilesLiveData().setValue(list3);
                 return;
             case 5:
                 Throwable th3 = (Throwable) obj2;
-                this.viewModel.getErrorLiveData().o(th3);
+                this.viewModel.getErrorLiveData().setValue(th3);
                 return;
             case 6:
                 List list4 = (List) obj2;
-                this.viewModel.getActionPlansToApproveOrDisapproveOrCancelLiveData().o(list4);
+                this.viewModel.getActionPlansToApproveOrDisapproveOrCancelLiveData().setValue(list4);
                 return;
             case 7:
                 List list5 = (List) obj2;
-                this.viewModel.getActionPlansToFinishLiveData().o(list5);
+                this.viewModel.getActionPlansToFinishLiveData().setValue(list5);
                 return;
             case 8:
                 Throwable th4 = (Throwable) obj2;
-                this.viewModel.getErrorLiveData().o(th4);
+                this.viewModel.getErrorLiveData().setValue(th4);
                 return;
             case 9:
                 Throwable th5 = (Throwable) obj2;
-                this.viewModel.getErrorLiveData().o(th5);
+                this.viewModel.getErrorLiveData().setValue(th5);
                 return;
             case 10:
                 List list6 = (List) obj2;
-                this.viewModel.getActionPlansToChangeResponsibleLiveData().o(list6);
+                this.viewModel.getActionPlansToChangeResponsibleLiveData().setValue(list6);
                 return;
             case 11:
                 Throwable th6 = (Throwable) obj2;
-                this.viewModel.getErrorLiveData().o(th6);
+                this.viewModel.getErrorLiveData().setValue(th6);
                 return;
             case 12:
                 List list7 = (List) obj2;
-                this.viewModel.getActionPlansToExtendDeadlineLiveData().o(list7);
+                this.viewModel.getActionPlansToExtendDeadlineLiveData().setValue(list7);
                 return;
             // Any branch outside 0 to 12 is treated as an error value.
             default:
                 Throwable th7 = (Throwable) obj2;
-                this.viewModel.getErrorLiveData().o(th7);
+                this.viewModel.getErrorLiveData().setValue(th7);
                 return;
         }
     }

@@ -6,12 +6,6 @@ import br.com.rz2.checklistfacilpa.network.responses.ActionPlansGetResponse;
 import br.com.rz2.checklistfacilpa.network.responses.SyncFilesResponse;
 import br.com.rz2.checklistfacilpa.util.AppLogger;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.database.connection.PersistentConnectionImpl;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -21,7 +15,7 @@ import retrofit2.Response;
 /**
  * Handles file upload sync and single action plan responses.
  */
-public final class SyncResultHandler implements Consumer, OnFailureListener, Continuation {
+public final class SyncResultHandler implements Consumer {
 
     private final long entityId;
 
@@ -30,9 +24,8 @@ public final class SyncResultHandler implements Consumer, OnFailureListener, Con
     private final Object target;
 
     /**
-     * What target must be depends on the entry point. accept expects a SolutionFile for kind 0 and
-     * an UpdateViewModel otherwise. onFailure expects a PersistentConnectionImpl and then expects
-     * a ConfigFetchHandler. entityId is the solution id for kind 0.
+     * accept expects a SolutionFile as target for kind 0 and an UpdateViewModel otherwise.
+     * entityId is the solution id for kind 0.
      */
     public SyncResultHandler(final Object src, final int idx, final long id) {
         this.kind = idx;
@@ -58,7 +51,7 @@ public final class SyncResultHandler implements Consumer, OnFailureListener, Con
                 // Update the SolutionFile in database
                 try {
                     final AppDatabase instance = AppDatabase.getInstance();
-                    instance.solutionFileDao().update(file);
+                    instance.getSolutionFileDao().update(file);
                     AppLogger.logPersistenceEvent(
                             "SolutionViewModel.uploadFileIfIsOnlineAndSave",
                             "Synced file and updated DB",
@@ -93,15 +86,5 @@ public final class SyncResultHandler implements Consumer, OnFailureListener, Con
                     true);
             viewModel.saveActionPlansToDatabase(response);
         }
-    }
-
-    @Override
-    public void onFailure(final Exception error) {
-        PersistentConnectionImpl.c((PersistentConnectionImpl) target, entityId, error);
-    }
-
-    @Override
-    public Object then(final Task task) {
-        return ConfigFetchHandler.d((ConfigFetchHandler) target, entityId, task);
     }
 }

@@ -43,11 +43,11 @@ public class SyncViewModel extends ViewModel {
     public final void loadActionPlansFilled() {
         // The query code and the two consumer codes belong together: 6 here goes with 0 and 1.
         // Changing one without the others routes results to a different handler.
-        SyncQueryCallable callable = new SyncQueryCallable(6);
-        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).j(Schedulers.a())
-                .l(AndroidSchedulers.mainThread())
-                .g(AndroidSchedulers.mainThread())
-                .h(
+        DatabaseQueryCallable callable = new DatabaseQueryCallable(6);
+        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new SyncDispatchConsumer(this, 0),
                         new SyncDispatchConsumer(this, 1)
                 );
@@ -61,11 +61,11 @@ public class SyncViewModel extends ViewModel {
     }
     public final void loadActionPlansToApproveOrDisapproveOrCancel() {
         // Query 3 goes with consumer codes 6 and 8.
-        SyncQueryCallable callable = new SyncQueryCallable(3);
-        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).j(Schedulers.a())
-                .l(AndroidSchedulers.mainThread())
-                .g(AndroidSchedulers.mainThread())
-                .h(
+        DatabaseQueryCallable callable = new DatabaseQueryCallable(3);
+        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new SyncDispatchConsumer(this, 6),
                         new SyncDispatchConsumer(this, 8)
                 );
@@ -78,11 +78,11 @@ public class SyncViewModel extends ViewModel {
     }
     public final void loadActionPlansToChangeResponsible() {
         // Query 4 goes with consumer codes 10 and 11.
-        SyncQueryCallable callable = new SyncQueryCallable(4);
-        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).j(Schedulers.a())
-                .l(AndroidSchedulers.mainThread())
-                .g(AndroidSchedulers.mainThread())
-                .h(
+        DatabaseQueryCallable callable = new DatabaseQueryCallable(4);
+        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new SyncDispatchConsumer(this, 10),
                         new SyncDispatchConsumer(this, 11)
                 );
@@ -95,11 +95,11 @@ public class SyncViewModel extends ViewModel {
     }
     public final void loadActionPlansToExtendDeadline() {
         // Query 5 goes with consumer codes 12 and 13.
-        SyncQueryCallable callable = new SyncQueryCallable(5);
-        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).j(Schedulers.a())
-                .l(AndroidSchedulers.mainThread())
-                .g(AndroidSchedulers.mainThread())
-                .h(
+        DatabaseQueryCallable callable = new DatabaseQueryCallable(5);
+        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new SyncDispatchConsumer(this, 12),
                         new SyncDispatchConsumer(this, 13)
                 );
@@ -112,11 +112,11 @@ public class SyncViewModel extends ViewModel {
     }
     public final void loadActionPlansToFinish() {
         // Query 1 goes with consumer codes 2 and 3.
-        SyncQueryCallable callable = new SyncQueryCallable(1);
-        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).j(Schedulers.a())
-                .l(AndroidSchedulers.mainThread())
-                .g(AndroidSchedulers.mainThread())
-                .h(
+        DatabaseQueryCallable callable = new DatabaseQueryCallable(1);
+        RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)).subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new SyncDispatchConsumer(this, 2),
                         new SyncDispatchConsumer(this, 3)
                 );
@@ -171,7 +171,7 @@ public class SyncViewModel extends ViewModel {
      */
     public final Observable saveSolution(Solution solution) {
         //Atualiza lista de arquivos da solução a partir do banco
-        solution.setSolutionFiles(AppDatabase.getInstance().solutionFileDao().getBySolutionId(solution.getId()));
+        solution.setSolutionFiles(AppDatabase.getInstance().getSolutionFileDao().getFilesBySolution(solution.getId()));
         // The file list was just replaced from the local database on the calling thread. The
         // request therefore carries the stored files, not the list the object held before.
         return mSolutionRestClient.syncSolution(solution);

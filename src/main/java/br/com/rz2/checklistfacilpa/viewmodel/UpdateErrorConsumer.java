@@ -27,14 +27,14 @@ public final class UpdateErrorConsumer implements Consumer {
                 updateViewModel.getClass();
                 // getMessage may be null and is passed on unchanged.
                 AppLogger.logNetworkEvent("UpdateViewModel.getOneActionPlanFromServer", "ERR", th.getMessage(), false);
-                updateViewModel.getActionPlansErrorLiveData().o(th);
+                updateViewModel.getActionPlansErrorLiveData().setValue(th);
                 return;
             case 1:
                 Throwable th2 = (Throwable) obj2;
                 UpdateViewModel updateViewModel2 = this.viewModel;
                 updateViewModel2.getClass();
                 AppLogger.logNetworkEvent("UpdateViewModel.getMultipleActionPlansFromServer", "ERR", th2.getMessage(), false);
-                updateViewModel2.getActionPlansErrorLiveData().o(th2);
+                updateViewModel2.getActionPlansErrorLiveData().setValue(th2);
                 return;
             // Covers every branch other than 0 and 1.
             default:
@@ -42,7 +42,7 @@ public final class UpdateErrorConsumer implements Consumer {
                 UpdateViewModel updateViewModel3 = this.viewModel;
                 updateViewModel3.getClass();
                 AppLogger.logNetworkEvent("UpdateViewModel.getActionPlansFromServer", "ERR", th3.getMessage(), false);
-                updateViewModel3.getActionPlansErrorLiveData().o(th3);
+                updateViewModel3.getActionPlansErrorLiveData().setValue(th3);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public class UpdateViewModel extends ViewModel {
             mDeadlineStartMutableLiveData = new MutableLiveData<>();
             // The deadline start filter is given 0L when first created. The other date filters
             // start empty.
-            mDeadlineStartMutableLiveData.o(0L);
+            mDeadlineStartMutableLiveData.setValue(0L);
         }
         return mDeadlineStartMutableLiveData;
     }
@@ -135,43 +135,43 @@ public class UpdateViewModel extends ViewModel {
      * ActionPlanCallable's default mode ends here, using the first id of a saved batch.
      */
     public static List queryActionPlansById(UpdateViewModel model, long actionPlanId) {
-        return model.appDatabase.actionPlanDao().getActionPlansById(actionPlanId);
+        return model.appDatabase.getActionPlanDao().findById(actionPlanId);
     }
 
     public static List queryAllActionPlans(UpdateViewModel model) {
-        return model.appDatabase.actionPlanDao().getAll();
+        return model.appDatabase.getActionPlanDao().getAllActionPlans();
     }
 
     // Stores one page of action plans and either publishes the result or requests the next page
     public static void handleActionPlansPage(UpdateViewModel model, int page, int limit, ActionPlansGetResponse response) {
         // Unlike saveActionPlansToDatabase, no write here is caught. One failing row stops the
         // rest of the page and the request for the next page.
-        AppLogger.logEvent("UpdateViewModel.getActionPlansFromServer", "OK", "page=" + page + ", limit=" + limit, true);
+        AppLogger.logNetworkEvent("UpdateViewModel.getActionPlansFromServer", "OK", "page=" + page + ", limit=" + limit, true);
         final List<ActionPlan> actionPlans = response.getPaginateActionPlans().getActionPlans();
         // Parents are written first. Each child then gets its parent's id set just before its own
         // insert.
-        model.appDatabase.actionPlanDao().upsertAll(actionPlans);
+        model.appDatabase.getActionPlanDao().insertList(actionPlans);
         for (ActionPlan i : actionPlans) {
             if (i.getSolutions() != null && !i.getSolutions().isEmpty()) {
-                for (Solution solution : i.getSolutions()) {
+                for (Solution solution : (List<Solution>) i.getSolutions()) {
                     solution.setActionPlanId(i.getId());
-                    model.appDatabase.solutionDao().insert(solution);
+                    model.appDatabase.getSolutionDao().insert(solution);
                     if (solution.getSolutionFiles() != null && !solution.getSolutionFiles().isEmpty()) {
-                        for (SolutionFile sf : solution.getSolutionFiles()) {
+                        for (SolutionFile sf : (List<SolutionFile>) solution.getSolutionFiles()) {
                             // A solution file takes the id of the solution inserted just above, so
                             // solutions must stay ahead of their files.
                             sf.setSolutionId(solution.getId());
-                            model.appDatabase.solutionFileDao().insert(sf);
+                            model.appDatabase.getSolutionFileDao().insert(sf);
                         }
                     }
                 }
             }
-            for (ActionPlanFile actionPlanFile : i.getActionPlanFiles()) {
+            for (ActionPlanFile actionPlanFile : (List<ActionPlanFile>) i.getActionPlanFiles()) {
                 actionPlanFile.setActionPlanId(i.getId());
-                model.appDatabase.actionPlanFileDao().insert(actionPlanFile);
+                model.appDatabase.getActionPlanFileDao().insert(actionPlanFile);
             }
             if (i.getCustomFields() != null && !i.getCustomFields().isEmpty()) {
-                for (CustomField field : i.getCustomFields()) {
+                for (CustomField field : (List<CustomField>) i.getCustomFields()) {
                     // A field without an id gets one from the text of actionPlanId followed by
                     // fieldId: plan 12 and field 7 give "127", stored as 127. If parsing fails,
                     // the id is set to 0.
@@ -183,47 +183,47 @@ public class UpdateViewModel extends ViewModel {
                             field.setId(0L);
                         }
                     }
-                    model.appDatabase.customFieldDao().insert(field);
+                    model.appDatabase.getCustomFieldDao().insert(field);
                     if (field.getResultList() != null && !field.getResultList().isEmpty()) {
-                        for (CustomFieldResultList customFieldResult : field.getResultList()) {
+                        for (CustomFieldResultList customFieldResult : (List<CustomFieldResultList>) field.getResultList()) {
                             // Result entries take the field id, which may have just been generated
                             // above. This assignment must therefore come after that step.
                             customFieldResult.setIdCustomField(field.getId());
-                            model.appDatabase.customFieldResultListDao().insert(customFieldResult);
+                            model.appDatabase.getCustomFieldResultListDao().insert(customFieldResult);
                         }
                     }
                 }
             }
             if (i.getRegions() != null && !i.getRegions().isEmpty()) {
-                for (Region region : i.getRegions()) {
+                for (Region region : (List<Region>) i.getRegions()) {
                     region.setActionPlanId(i.getId());
-                    model.appDatabase.regionDao().insert(region);
+                    model.appDatabase.getRegionDao().insertRegion(region);
                 }
             }
             if (i.getDepartments() != null && !i.getDepartments().isEmpty()) {
-                for (Department department : i.getDepartments()) {
+                for (Department department : (List<Department>) i.getDepartments()) {
                     department.setActionPlanId(i.getId());
-                    model.appDatabase.departmentDao().insert(department);
+                    model.appDatabase.getDepartmentDao().insertDepartment(department);
                 }
             }
         }
         PaginateActionPlans paginateActionPlans = response.getPaginateActionPlans();
         // Paging continues until currentPage equals lastPage. On the last page, stored plans are
-        // read back through UpdateQueryCallable mode 2, with the action plan LiveData and its
+        // read back through ViewModelTaskCallable mode 2, with the action plan LiveData and its
         // error LiveData as handlers.
         if (paginateActionPlans.getCurrentPage() == paginateActionPlans.getLastPage()) {
-            UpdateQueryCallable callable = new UpdateQueryCallable(model, 2);
-            RxJavaPlugins.onAssembly(new ObservableFromCallable<List<ActionPlan>>(callable)).j(Schedulers.a())
-                    .l(AndroidSchedulers.mainThread())
-                    .g(AndroidSchedulers.mainThread())
-                    .h(
-                            model.mActionPlansMutableLiveData::o,
-                            model.getActionPlansErrorLiveData()::o
+            ViewModelTaskCallable callable = new ViewModelTaskCallable(model, 2);
+            RxJavaPlugins.onAssembly(new ObservableFromCallable<List<ActionPlan>>(callable)).subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            model.mActionPlansMutableLiveData::setValue,
+                            model.getActionPlansErrorLiveData()::setValue
                     );
         } else {
             // The next request uses the limit reported in the response, not the one first passed
             // in.
-            model.fetchActionPlansFromServer(paginateActionPlans.getNextPage(), paginateActionPlans.getLimit());
+            model.fetchActionPlansFromServer(paginateActionPlans.getNextPage(), paginateActionPlans.getPerPage());
         }
     }
 
@@ -232,15 +232,15 @@ public class UpdateViewModel extends ViewModel {
         // null. The same rule holds in the two fetch methods below.
         if (SessionManager.getUserConfig() != null) {
             mActionPlanRestClient.fetchPlan(actionPlanId)
-                    .j(Schedulers.a())
-                    .l(AndroidSchedulers.mainThread())
-                    .g(AndroidSchedulers.mainThread())
-                    .h(
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new SyncResultHandler(this, 1, actionPlanId),
                             new UpdateErrorConsumer(this, 0)
                     );
         } else {
-            getActionPlansLiveData().o(null);
+            getActionPlansLiveData().setValue(null);
         }
     }
 
@@ -255,15 +255,15 @@ public class UpdateViewModel extends ViewModel {
 
             // The cast holds because ids was created as an ArrayList just above.
             mActionPlanRestClient.fetchPlansByIds((ArrayList<String>) ids)
-                    .j(Schedulers.a())
-                    .l(AndroidSchedulers.mainThread())
-                    .g(AndroidSchedulers.mainThread())
-                    .h(
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new ListenerDispatcher(4, this, actionPlanIds),
                             new UpdateErrorConsumer(this, 1)
                     );
         } else {
-            getActionPlansLiveData().o(null);
+            getActionPlansLiveData().setValue(null);
         }
     }
 
@@ -275,26 +275,26 @@ public class UpdateViewModel extends ViewModel {
             // again for every page.
             mActionPlanRestClient.fetchPlans(page,
                                                     limit,
-                                                    mUnitsMutableLiveData.f(),
-                                                    mChecklistsMutableLiveData.f(),
-                                                    mRegionsMutableLiveData.f(),
-                                                    mResponsiblesMutableLiveData.f(),
-                                                    mDepartmentsMutableLiveData.f(),
-                                                    getStatusLiveData().f(),
-                                                    getDeadlineStartLiveData().f(),
-                                                    getDeadlineEndLiveData().f(),
-                                                    getDeadlineEmptyLiveData().f(),
-                                                    getCreationStartLiveData().f(),
-                                                    getCreationEndLiveData().f())
-                    .j(Schedulers.a())
-                    .l(AndroidSchedulers.mainThread())
-                    .g(AndroidSchedulers.mainThread())
-                    .h(
+                                                    mUnitsMutableLiveData.getValue(),
+                                                    mChecklistsMutableLiveData.getValue(),
+                                                    mRegionsMutableLiveData.getValue(),
+                                                    mResponsiblesMutableLiveData.getValue(),
+                                                    mDepartmentsMutableLiveData.getValue(),
+                                                    getStatusLiveData().getValue(),
+                                                    getDeadlineStartLiveData().getValue(),
+                                                    getDeadlineEndLiveData().getValue(),
+                                                    getDeadlineEmptyLiveData().getValue(),
+                                                    getCreationStartLiveData().getValue(),
+                                                    getCreationEndLiveData().getValue())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new ChecklistResponseConsumer(this, page, limit, 2),
                             new UpdateErrorConsumer(this, 2)
                     );
         } else {
-            getActionPlansLiveData().o(null);
+            getActionPlansLiveData().setValue(null);
         }
 
     }
@@ -313,33 +313,33 @@ public class UpdateViewModel extends ViewModel {
             try {
                 // If the upsert fails, the children below are still inserted, carrying plan ids
                 // that may not be stored.
-                appDatabase.actionPlanDao().upsertAll(actionPlans);
-                AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "Upsert action plans", "count=" + actionPlans.size(), true);
+                appDatabase.getActionPlanDao().insertList(actionPlans);
+                AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "Upsert action plans", "count=" + actionPlans.size(), true);
             } catch (Exception e) {
-                AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error updating action plans", e.toString(), false);
+                AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error updating action plans", e.toString(), false);
             }
 
             for (ActionPlan i : actionPlans) {
 
                 // Save solutions from action plan
                 if(i.getSolutions() != null && !i.getSolutions().isEmpty()) {
-                    final List<Solution> solutions = i.getSolutions();
+                    final List<Solution> solutions = (List<Solution>) i.getSolutions();
                 for (Solution solution : solutions) {
                     solution.setActionPlanId(i.getId());
                     try {
-                        appDatabase.solutionDao().insert(solution);
-                        AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert solution", "apId=" + i.getId() + ", solId="+solution.getId(), true);
+                        appDatabase.getSolutionDao().insert(solution);
+                        AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert solution", "apId=" + i.getId() + ", solId="+solution.getId(), true);
                     } catch (Exception e) {
-                        AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting solution", e.toString(), false);
+                        AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting solution", e.toString(), false);
                     }
                     if (solution.getSolutionFiles() != null && !solution.getSolutionFiles().isEmpty()) {
-                        for (SolutionFile sf : solution.getSolutionFiles()) {
+                        for (SolutionFile sf : (List<SolutionFile>) solution.getSolutionFiles()) {
                             sf.setSolutionId(solution.getId());
                             try {
-                                appDatabase.solutionFileDao().insert(sf);
-                                AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert solution file", "solId=" + solution.getId(), true);
+                                appDatabase.getSolutionFileDao().insert(sf);
+                                AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert solution file", "solId=" + solution.getId(), true);
                             } catch (Exception e) {
-                                AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting solution file", e.toString(), false);
+                                AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting solution file", e.toString(), false);
                             }
                         }
                     }
@@ -347,21 +347,21 @@ public class UpdateViewModel extends ViewModel {
                 }
 
                 // Save action plan files
-                for (ActionPlanFile actionPlanFile : i.getActionPlanFiles()) {
+                for (ActionPlanFile actionPlanFile : (List<ActionPlanFile>) i.getActionPlanFiles()) {
                     // The parent id is set on each file before its insert, as with every other
                     // child list.
                     actionPlanFile.setActionPlanId(i.getId());
                     try {
-                        appDatabase.actionPlanFileDao().insert(actionPlanFile);
-                        AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert action plan file", "apId=" + i.getId(), true);
+                        appDatabase.getActionPlanFileDao().insert(actionPlanFile);
+                        AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert action plan file", "apId=" + i.getId(), true);
                     } catch (Exception e) {
-                        AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting action plan file", e.toString(), false);
+                        AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting action plan file", e.toString(), false);
                     }
                 }
 
                 // Save custom fields
                 if (i.getCustomFields() != null && !i.getCustomFields().isEmpty()) {
-                    for (CustomField field : i.getCustomFields()) {
+                    for (CustomField field : (List<CustomField>) i.getCustomFields()) {
                         // Give unique PK if needed
                         if (field.getId() == 0) {
                             try {
@@ -375,20 +375,20 @@ public class UpdateViewModel extends ViewModel {
                         }
 
                         try {
-                            appDatabase.customFieldDao().insert(field);
-                            AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert custom field", "apId=" + i.getId() + ", field=" + field.getFieldId(), true);
+                            appDatabase.getCustomFieldDao().insert(field);
+                            AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert custom field", "apId=" + i.getId() + ", field=" + field.getFieldId(), true);
                         } catch (Exception e) {
-                            AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting custom field", e.toString(), false);
+                            AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting custom field", e.toString(), false);
                         }
 
                         if(field.getResultList() != null && !field.getResultList().isEmpty()) {
-                            for (CustomFieldResultList customFieldResult : field.getResultList()) {
+                            for (CustomFieldResultList customFieldResult : (List<CustomFieldResultList>) field.getResultList()) {
                                 customFieldResult.setIdCustomField(field.getId());
                                 try {
-                                    appDatabase.customFieldResultListDao().insert(customFieldResult);
-                                    AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert custom field option", "cfId=" + field.getId(), true);
+                                    appDatabase.getCustomFieldResultListDao().insert(customFieldResult);
+                                    AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert custom field option", "cfId=" + field.getId(), true);
                                 } catch (Exception e) {
-                                    AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting custom field option", e.toString(), false);
+                                    AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting custom field option", e.toString(), false);
                                 }
                             }
                         }
@@ -397,26 +397,26 @@ public class UpdateViewModel extends ViewModel {
 
                 // Save regions
                 if(i.getRegions() != null && !i.getRegions().isEmpty()) {
-                    for (Region region : i.getRegions()) {
+                    for (Region region : (List<Region>) i.getRegions()) {
                         region.setActionPlanId(i.getId());
                         try {
-                            appDatabase.regionDao().insert(region);
-                            AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert region", "apId=" + i.getId(), true);
+                            appDatabase.getRegionDao().insertRegion(region);
+                            AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert region", "apId=" + i.getId(), true);
                         } catch (Exception e) {
-                            AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting region", e.toString(), false);
+                            AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting region", e.toString(), false);
                         }
                     }
                 }
 
                 // Save departments
                 if(i.getDepartments() != null && !i.getDepartments().isEmpty()) {
-                    for (Department department : i.getDepartments()) {
+                    for (Department department : (List<Department>) i.getDepartments()) {
                         department.setActionPlanId(i.getId());
                         try {
-                            appDatabase.departmentDao().insert(department);
-                            AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert department", "apId=" + i.getId(), true);
+                            appDatabase.getDepartmentDao().insertDepartment(department);
+                            AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "Insert department", "apId=" + i.getId(), true);
                         } catch (Exception e) {
-                            AppLogger.logDatabaseEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting department", e.toString(), false);
+                            AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting department", e.toString(), false);
                         }
                     }
                 }
@@ -430,12 +430,12 @@ public class UpdateViewModel extends ViewModel {
             // batch.
             ActionPlanCallable callable = new ActionPlanCallable(this, idToScroll, 2);
 
-            RxJavaPlugins.onAssembly(new ObservableFromCallable<List<ActionPlan>>(callable)).j(Schedulers.a())
-                    .l(AndroidSchedulers.mainThread())
-                    .g(AndroidSchedulers.mainThread())
-                    .h(
-                            this.mActionPlansMutableLiveData::o,
-                            getActionPlansErrorLiveData()::o
+            RxJavaPlugins.onAssembly(new ObservableFromCallable<List<ActionPlan>>(callable)).subscribeOn(Schedulers.io())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            this.mActionPlansMutableLiveData::setValue,
+                            getActionPlansErrorLiveData()::setValue
                     );
         }
     }

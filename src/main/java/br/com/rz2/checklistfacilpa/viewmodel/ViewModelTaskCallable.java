@@ -3,11 +3,6 @@ package br.com.rz2.checklistfacilpa.viewmodel;
 import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 import br.com.rz2.checklistfacilpa.network.clients.FileRestClient;
 
-import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo;
-import com.google.firebase.installations.FirebaseInstallations;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
-
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
@@ -31,26 +26,14 @@ public final class ViewModelTaskCallable implements Callable {
     @Override
     public Object call() throws IOException {
         if (kind == 0) {
-            return ActionPlansViewModel.loadAllActionPlans((ActionPlansViewModel) source);
+            return ((ActionPlansViewModel) source).loadAllActionPlans();
         }
         if (kind == 1) {
             // A new FileRestClient is built on every call. call() declares IOException, so a
             // checked failure here reaches the caller.
-            return (new FileRestClient()).uploadSolutionFile((SolutionFile) source).e();
+            return (new FileRestClient()).uploadSolutionFile((SolutionFile) source).execute();
         }
-        if (kind == 2) {
-            return UpdateViewModel.queryAllActionPlans((UpdateViewModel) source);
-        }
-        if (kind == 3) {
-            return DefaultHeartBeatInfo.d((DefaultHeartBeatInfo) source);
-        }
-        if (kind == 4) {
-            return FirebaseInstallations.b((FirebaseInstallations) source);
-        }
-        if (kind == 5) {
-            return ((RemoteConfigComponent) source).getDefault();
-        }
-        // Any kind other than 0 to 5, including a negative one, reads from a ConfigStorageClient.
-        return ((ConfigStorageClient) source).read();
+        // Kind 2 and any other kind; the kinds that reached library internals are left out.
+        return UpdateViewModel.queryAllActionPlans((UpdateViewModel) source);
     }
 }

@@ -28,14 +28,14 @@ public class SyncFileWorker extends Worker {
     @Override
     public Result doWork() {
         try {
-            long solutionFileId = getInputData().c();
-            int attempts = getInputData().b();
+            long solutionFileId = getInputData().getLong(KEY_SOLUTIONFILE_ID, 0);
+            int attempts = getInputData().getInt(KEY_ATTEMPT_COUNT, 0);
 
-            SolutionFile solutionFile = AppDatabase.getInstance().solutionFileDao().getById(solutionFileId);
+            SolutionFile solutionFile = AppDatabase.getInstance().getSolutionFileDao().getFileById(solutionFileId);
             // A missing row ends in failure with no upload.
             if(solutionFile != null) {
 
-                Response<SyncFilesResponse> response = new FileRestClient().uploadSolutionFile(solutionFile).e();
+                Response<SyncFilesResponse> response = new FileRestClient().uploadSolutionFile(solutionFile).execute();
                 // Both an HTTP success and a success flag in the body are required before the row
                 // is changed.
                 if(response.isSuccessful()) {
@@ -48,7 +48,7 @@ public class SyncFileWorker extends Worker {
                         solutionFile.setUrl(storedName);
 
                         // The row is persisted only after its URL is replaced.
-                        AppDatabase.getInstance().solutionFileDao().update(solutionFile);
+                        AppDatabase.getInstance().getSolutionFileDao().update(solutionFile);
                         return Result.success();
                     }
                 }

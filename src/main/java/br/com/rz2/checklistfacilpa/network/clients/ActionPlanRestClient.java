@@ -30,23 +30,23 @@ public class ActionPlanRestClient extends RestClient {
     public final Observable syncStatus(ActionPlan debugDescription) {
         Observable<SyncActionPlanResponse> observable;
         // A null sync action throws NullPointerException in this string switch.
-        switch (debugDescription.getSyncAction()) {
+        switch (debugDescription.getStatusToSync()) {
             // Cancel, disapprove and approve each send the plan id, the status reason and the app
             // version name.
             case "cancel":
                 observable = this.restInterface()
                         .cancelActionPlan(this.authorization, debugDescription.getId(),
-                                debugDescription.getStatusReason(), MiscUtils.getVersionName());
+                                debugDescription.getCommentADC(), MiscUtils.getVersionName());
                 break;
             case "disapprove":
                 observable = this.restInterface()
                         .disapproveActionPlan(this.authorization, debugDescription.getId(),
-                                debugDescription.getStatusReason(), MiscUtils.getVersionName());
+                                debugDescription.getCommentADC(), MiscUtils.getVersionName());
                 break;
             case "approve":
                 observable = this.restInterface()
                         .approveActionPlan(this.authorization, debugDescription.getId(),
-                                debugDescription.getStatusReason(), MiscUtils.getVersionName());
+                                debugDescription.getCommentADC(), MiscUtils.getVersionName());
                 break;
             default:
                 observable = null;
@@ -58,18 +58,18 @@ public class ActionPlanRestClient extends RestClient {
             return null;
         }
         return observable.doOnNext(new ActionPlanSyncLogger(debugDescription, 2))
-                .f(new SharedCallbackHandler(8));
+                .doOnError(new SharedCallbackHandler(8));
     }
     
     /**
      * Sends the conclude request, with the finish date converted to an ISO date-time.
      */
     public final Observable syncCreate(ActionPlan plan) {
-        Observable<SyncActionPlanResponse> concluded = ((ActionPlanRestInterface) this.retrofit.b(ActionPlanRestInterface.class))
+        Observable<SyncActionPlanResponse> concluded = ((ActionPlanRestInterface) this.retrofit.create(ActionPlanRestInterface.class))
                 .concludeActionPlan(this.authorization, plan.getId(), DateTimeUtils.toIsoDateTime(plan.getFinishdate()), MiscUtils.getVersionName());
         
         return concluded.doOnNext(new ActionPlanSyncLogger(plan, 0))
-                .f(new SharedCallbackHandler(6));
+                .doOnError(new SharedCallbackHandler(6));
     }
     
     public final Observable syncResponsible(ActionPlan debugDescription) {
@@ -82,21 +82,21 @@ public class ActionPlanRestClient extends RestClient {
                         debugDescription.getResponsibleType());
 
         return responsible.doOnNext(new ActionPlanSyncLogger(debugDescription, 1))
-                .f(new SharedCallbackHandler(7));
+                .doOnError(new SharedCallbackHandler(7));
     }
     
     public final Observable syncUpdate(ActionPlan debugDescription) {
         Observable<SyncActionPlanResponse> updated = restInterface()
                 .updateActionPlan(authorization, debugDescription.getId(), ActionPlanBody.buildSyncMap(debugDescription));
         return updated.doOnNext(new ActionPlanSyncLogger(debugDescription, 4))
-                .f(new SharedCallbackHandler(13));
+                .doOnError(new SharedCallbackHandler(13));
     }
 
     public final Observable syncPlanDetails(ActionPlan debugDescription) {
         // The extension time, deadline and reason are passed as stored, without the DateTimeUtils
         // conversion that syncCreate applies.
         Observable<SyncActionPlanResponse> extended = ((ActionPlanRestInterface) this.retrofit
-                .b(ActionPlanRestInterface.class))
+                .create(ActionPlanRestInterface.class))
                 .extendDeadlineActionPlan((this.authorization),
                         debugDescription.getId(),
                         debugDescription.getWhenExtendDeadline(),
@@ -104,7 +104,7 @@ public class ActionPlanRestClient extends RestClient {
                         debugDescription.getDeadlineReason(),
                         MiscUtils.getVersionName());
         return extended.doOnNext(new ActionPlanSyncLogger(debugDescription, 3))
-                .f(new SharedCallbackHandler(11));
+                .doOnError(new SharedCallbackHandler(11));
     }
 
     /**
@@ -112,7 +112,7 @@ public class ActionPlanRestClient extends RestClient {
      * this method.
      */
     public final ActionPlanRestInterface restInterface() {
-        Object client2 = this.retrofit.b(ActionPlanRestInterface.class);
+        Object client2 = this.retrofit.create(ActionPlanRestInterface.class);
         return (ActionPlanRestInterface)client2;
     }
     public final Observable fetchPlan(long planId) {
@@ -120,7 +120,7 @@ public class ActionPlanRestClient extends RestClient {
                 .getOneActionPlan(this.authorization, planId);
 
         return plan.doOnNext(new ActionPlanIdLogger(planId))
-                .f(new SharedCallbackHandler(10));
+                .doOnError(new SharedCallbackHandler(10));
     }
 
     /**
@@ -144,7 +144,7 @@ public class ActionPlanRestClient extends RestClient {
                 DateTimeUtils.formatEpochAsIsoDate(updatedStartDate),
                 DateTimeUtils.formatEpochAsIsoDate(updatedEndDate));
         return plans.doOnNext(new ActionPlansPageLogger((page), (pageSize)))
-                .f(new SharedCallbackHandler(9));
+                .doOnError(new SharedCallbackHandler(9));
     }
 
     public final Observable fetchPlansByIds(ArrayList value) {
@@ -153,7 +153,7 @@ public class ActionPlanRestClient extends RestClient {
 
         // TaggedListener receives the same id list with kind 2.
         return response.doOnNext(new TaggedListener(value, 2))
-                .f(new SharedCallbackHandler(12));
+                .doOnError(new SharedCallbackHandler(12));
     }
 
     /**

@@ -12,7 +12,7 @@ extends RestClient {
     }
     public final ChecklistDataRestInterface checklistInterface() {
         Object responseInterface = this.retrofit
-                .b(ChecklistDataRestInterface.class);
+                .create(ChecklistDataRestInterface.class);
         return ((ChecklistDataRestInterface)responseInterface);
     }
 }

@@ -12,7 +12,6 @@ import java.util.Locale;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$asRequestBody$1;
 
 import retrofit2.Call;
 
@@ -27,6 +26,10 @@ public class FileRestClient extends RestClient {
      */
     private static final String CONTENT_TYPE = "multipart/form-data; boundary=";
     private static final String DEFAULT_MIMETYPE = "file/*";
+    /**
+     * Name of the form part that carries the file in both uploads.
+     */
+    private static final String FORM_FIELD_NAME = "file";
     public FileRestClient() {
         super(Constants.getMediaUrl());
     }
@@ -49,19 +52,19 @@ public class FileRestClient extends RestClient {
         }
         MediaType mediaType = null;
         try {
-            mediaType = MediaType.Companion.a(mimeTypeStr);
+            mediaType = MediaType.get(mimeTypeStr);
         }
         catch (IllegalArgumentException e) {
             // an invalid type is sent without a media type
         }
-        RequestBody fileBody = new RequestBody$Companion$asRequestBody$1(mediaType, file);
+        RequestBody fileBody = RequestBody.create(file, mediaType);
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         multipartBuilder.setType(MultipartBody.FORM);
-        MultipartBody.Part part = MultipartBody.Part.Companion.b(file.getName(), fileBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData(FORM_FIELD_NAME, file.getName(), fileBody);
         multipartBuilder.addPart(part);
         MultipartBody requestBody = multipartBuilder.build();
         Locale.getDefault();
-        return ((FileRestInterface)this.retrofit.b(FileRestInterface.class)).uploadPublicFile(this.authorization, CONTENT_TYPE + requestBody.boundary(), CACHE_CONTROL, requestBody);
+        return ((FileRestInterface)this.retrofit.create(FileRestInterface.class)).uploadPublicFile(this.authorization, CONTENT_TYPE + requestBody.boundary(), CACHE_CONTROL, requestBody);
     }
 
     /**
@@ -69,24 +72,24 @@ public class FileRestClient extends RestClient {
      * id and hash.
      */
     public final Call fetchFile(String codClient, String publicFilePublicId, String imageHash) {
-        return ((FileRestInterface)this.retrofit.b(FileRestInterface.class))
-                .getFile(this.authorization, "a", codClient, publicFilePublicId, imageHash);
+        return ((FileRestInterface)this.retrofit.create(FileRestInterface.class))
+                .requestDatabaseBackupUrl(this.authorization, "a", codClient, publicFilePublicId, imageHash);
     }
 
     public final Call uploadSolutionFile(SolutionFile solutionFile) {
         File file = new File(solutionFile.getLocalFile());
         MediaType mediaType = null;
         try {
-            mediaType = MediaType.Companion.a(DEFAULT_MIMETYPE);
+            mediaType = MediaType.get(DEFAULT_MIMETYPE);
         }
         catch (IllegalArgumentException e) {
             // an invalid type is sent without a media type
         }
-        RequestBody requestBody = new RequestBody$Companion$asRequestBody$1(mediaType, file);
+        RequestBody requestBody = RequestBody.create(file, mediaType);
 
-        FileRestInterface publicFileInterface = (FileRestInterface)this.retrofit.b(FileRestInterface.class);
+        FileRestInterface publicFileInterface = (FileRestInterface)this.retrofit.create(FileRestInterface.class);
         String token = this.authorization;
-        MultipartBody.Part part = MultipartBody.Part.Companion.b(file.getName(), requestBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData(FORM_FIELD_NAME, file.getName(), requestBody);
         return publicFileInterface.uploadFile(token, part);
     }
 

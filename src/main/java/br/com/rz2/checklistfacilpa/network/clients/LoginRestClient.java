@@ -18,7 +18,7 @@ extends RestClient {
     }
 
     public final LoginRestInterface loginInterface(){
-	    return (LoginRestInterface)retrofit.b(LoginRestInterface.class);
+	    return (LoginRestInterface)retrofit.create(LoginRestInterface.class);
 	}
 
     public final Observable fetchProfile() {

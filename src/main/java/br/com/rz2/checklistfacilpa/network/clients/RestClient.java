@@ -58,21 +58,21 @@ public class RestClient {
         builder.baseUrl(baseUrl);
 
         Gson gson = new Gson();
-        builder.addConverterFactory(new GsonConverterFactory(gson));
-        builder.addCallAdapterFactory(new RxJava2CallAdapterFactory());
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
         // Headers and bodies carry the bearer token and credentials, so only request and response lines are logged
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.c(HttpLoggingInterceptor.Level.BASIC);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        httpClient.b(60, TimeUnit.SECONDS);
-        httpClient.H(60, TimeUnit.SECONDS);
-        httpClient.G(60, TimeUnit.SECONDS);
+        httpClient.connectTimeout(60, TimeUnit.SECONDS);
+        httpClient.readTimeout(60, TimeUnit.SECONDS);
+        httpClient.writeTimeout(60, TimeUnit.SECONDS);
 
-        httpClient.a(logging);
+        httpClient.addInterceptor(logging);
 
-        builder.e(httpClient.build());
+        builder.client(httpClient.build());
 
         retrofit = builder.build();
     }

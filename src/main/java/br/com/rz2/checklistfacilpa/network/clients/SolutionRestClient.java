@@ -1,7 +1,5 @@
 package br.com.rz2.checklistfacilpa.network.clients;
 
-import android.support.v4.media.StringConcat;
-
 import br.com.rz2.checklistfacilpa.activity.SharedCallbackHandler;
 import br.com.rz2.checklistfacilpa.application.SessionManager;
 import br.com.rz2.checklistfacilpa.businessLogic.ListenerDispatcher;
@@ -31,9 +29,9 @@ extends RestClient {
         // rejects, and any other status creates with the raw date. The tag becomes "created",
         // "approved" or "reproved".
         if (debugDescription.isCreatedOnApp()) {
-            solution = ((SolutionRestInterface) retrofit.b(SolutionRestInterface.class))
+            solution = ((SolutionRestInterface) retrofit.create(SolutionRestInterface.class))
                     .createSolution(
-                            StringConcat.concat("Bearer ", SessionManager.getSession().getToken()),
+                            "Bearer " + SessionManager.getSession().getToken(),
                             debugDescription.getActionPlanId(),
                             DateTimeUtils.toIsoDateTime(debugDescription.getDate()),
                             debugDescription.getText(),
@@ -47,9 +45,9 @@ extends RestClient {
             // created-on-app path never compares it.
             String status = debugDescription.getStatus();
             if (status.equals("a")) {
-                solution = ((SolutionRestInterface) retrofit.b(SolutionRestInterface.class))
+                solution = ((SolutionRestInterface) retrofit.create(SolutionRestInterface.class))
                         .approveSolution(
-                                StringConcat.concat("Bearer ", SessionManager.getSession().getToken()),
+                                "Bearer " + SessionManager.getSession().getToken(),
                                 debugDescription.getActionPlanId(),
                                 debugDescription.getId(),
                                 DateTimeUtils.toIsoDateTime(debugDescription.getStatusDate()),
@@ -57,9 +55,9 @@ extends RestClient {
                                 MiscUtils.getVersionName());
                 tag = "approved";
             } else if (status.equals("r")) {
-                solution = ((SolutionRestInterface) retrofit.b(SolutionRestInterface.class))
+                solution = ((SolutionRestInterface) retrofit.create(SolutionRestInterface.class))
                         .rejectSolution(
-                                StringConcat.concat("Bearer ", SessionManager.getSession().getToken()),
+                                "Bearer " + SessionManager.getSession().getToken(),
                                 debugDescription.getActionPlanId(),
                                 debugDescription.getId(),
                                 DateTimeUtils.toIsoDateTime(debugDescription.getStatusDate()),
@@ -68,9 +66,9 @@ extends RestClient {
                 tag = "reproved";
             } else {
                 // solutions not created on the app send their date unformatted
-                solution = ((SolutionRestInterface) retrofit.b(SolutionRestInterface.class))
+                solution = ((SolutionRestInterface) retrofit.create(SolutionRestInterface.class))
                         .createSolution(
-                                StringConcat.concat("Bearer ", SessionManager.getSession().getToken()),
+                                "Bearer " + SessionManager.getSession().getToken(),
                                 debugDescription.getActionPlanId(),
                                 debugDescription.getDate(),
                                 debugDescription.getText(),
@@ -84,7 +82,7 @@ extends RestClient {
         // ListenerDispatcher gets kind 1, the solution and the tag. SharedCallbackHandler code 14
         // marks solution sync.
         return solution.doOnNext(new ListenerDispatcher(1, debugDescription, tag))
-                .f(new SharedCallbackHandler(14));
+                .doOnError(new SharedCallbackHandler(14));
     }
 
 }

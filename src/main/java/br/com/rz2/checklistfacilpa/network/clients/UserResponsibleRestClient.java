@@ -15,7 +15,7 @@ public class UserResponsibleRestClient extends RestClient
      * method's own.
      */
     public final Observable fetchResponsibles(long responsible, int param1, int unitNo) {
-        return ((UserResponsibleRestInterface)retrofit.b(UserResponsibleRestInterface.class))
+        return ((UserResponsibleRestInterface)retrofit.create(UserResponsibleRestInterface.class))
         .getUserResponsibles(authorization, param1, responsible, unitNo);
     }
 

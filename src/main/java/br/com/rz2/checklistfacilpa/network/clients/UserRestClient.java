@@ -1,12 +1,11 @@
 package br.com.rz2.checklistfacilpa.network.clients;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.TaggedListener;
 
 import br.com.rz2.checklistfacilpa.activity.SharedCallbackHandler;
 import br.com.rz2.checklistfacilpa.network.interfaces.UserRestInterface;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.Functions;
 
 public class UserRestClient extends RestClient {
 
@@ -20,9 +19,9 @@ public class UserRestClient extends RestClient {
      * constructor as the Authorization header.
      */
     public final Observable registerNotificationToken(String notificationToken){
-        return ((UserRestInterface) this.retrofit.b(UserRestInterface.class)).registerNotificationToken(authorization, notificationToken)
-                .e(new a_2(notificationToken, 3), Functions.a(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                .f(new SharedCallbackHandler(15));
+        return ((UserRestInterface) this.retrofit.create(UserRestInterface.class)).registerNotificationToken(authorization, notificationToken)
+                .doOnNext(new TaggedListener(notificationToken, 3))
+                .doOnError(new SharedCallbackHandler(15));
     }
 
 }

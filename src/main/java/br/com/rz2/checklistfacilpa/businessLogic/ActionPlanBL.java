@@ -189,7 +189,7 @@ public class ActionPlanBL {
                             itemView = actionPlanHolder.findViewWithTag("inputField_" + actionPlanCustomField.getId());
                         }
 
-                        CustomFieldDao customFieldDao = AppDatabase.getInstance().customFieldDao();
+                        CustomFieldDao customFieldDao = AppDatabase.getInstance().getCustomFieldDao();
 
                         // Ids that fail to parse stay 0 and are still passed to findRelation.
                         long actionPlanId = 0;
@@ -408,7 +408,7 @@ public class ActionPlanBL {
     public static void updateDependentFields(LinearLayout actionPlanHolder, CustomField parentCustomField, String resultListId, boolean checked) {
         try {
 
-            CustomFieldDao customFieldDao = AppDatabase.getInstance().customFieldDao();
+            CustomFieldDao customFieldDao = AppDatabase.getInstance().getCustomFieldDao();
 
             long actionPlanId = 0;
             String actionPlanIdStr = parentCustomField.getActionPlanId();

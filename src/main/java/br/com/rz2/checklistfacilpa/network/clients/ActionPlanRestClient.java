@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 /**
  * Action plan calls against the API URL. Each sync call logs with ActionPlanSyncLogger and goes
- * through f with its own SharedCallbackHandler code. The pairs are: create 0 and 6, responsible 1
- * and 7, status 2 and 8, details 3 and 11, update 4 and 13.
+ * through doOnError with its own SharedCallbackHandler code. The pairs are: create 0 and 6,
+ * responsible 1 and 7, status 2 and 8, details 3 and 11, update 4 and 13.
  */
 public class ActionPlanRestClient extends RestClient {
     public ActionPlanRestClient() {
@@ -108,8 +108,8 @@ public class ActionPlanRestClient extends RestClient {
     }
 
     /**
-     * Some methods here call retrofit.b for the same interface directly instead of going through
-     * this method.
+     * Some methods here call retrofit.create for the same interface directly instead of going
+     * through this method.
      */
     public final ActionPlanRestInterface restInterface() {
         Object client2 = this.retrofit.create(ActionPlanRestInterface.class);

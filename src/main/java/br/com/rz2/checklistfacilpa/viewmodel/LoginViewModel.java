@@ -137,7 +137,7 @@ public class LoginViewModel extends ViewModel {
                     if (Access.isAccessAllowed()) {
                         viewModel.mLoginErrorMutableData.setValue(new OutOfTimeException());
                         return;
-                    } else if (session.getUserConfig() != null && !session.getUserConfig().isAllowed()) {
+                    } else if (session.getUserConfig() != null && !session.getUserConfig().getCanViewActionPlan()) {
                         viewModel.mLoginErrorMutableData.setValue(new AccessNotAllowedException());
                         return;
                     }
@@ -196,7 +196,7 @@ public class LoginViewModel extends ViewModel {
                     if (Access.isAccessAllowed()) {
                         viewModel.mLoginErrorMutableData.setValue(new OutOfTimeException());
                         return;
-                    } else if (updatedSession.getUserConfig() != null && !updatedSession.getUserConfig().isAllowed()) {
+                    } else if (updatedSession.getUserConfig() != null && !updatedSession.getUserConfig().getCanViewActionPlan()) {
                         viewModel.mLoginErrorMutableData.setValue(new AccessNotAllowedException());
                         return;
                     }
@@ -234,7 +234,7 @@ public class LoginViewModel extends ViewModel {
                     if (Access.isAccessAllowed()) {
                         viewModel.mLoginErrorMutableData.setValue(new OutOfTimeException());
                         return;
-                    } else if (session.getUserConfig() != null && !session.getUserConfig().isAllowed()) {
+                    } else if (session.getUserConfig() != null && !session.getUserConfig().getCanViewActionPlan()) {
                         viewModel.mLoginErrorMutableData.setValue(new AccessNotAllowedException());
                         return;
                     }

@@ -236,11 +236,11 @@ public class SolutionViewModel extends ViewModel {
                 actionPlan.setLastChangeDate(DateTimeUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", new Date()));
                 actionPlan.setStatusLocal("waiting");
                 // The resolved status is replaced by 7 only when the plan finishes after a
-                // solution, has at least one solution, and the user config is blocked.
+                // solution, has at least one solution, and the user may finish action plans.
                 // SessionManager.getUserConfig() must not be null here.
                 if (actionPlan.getFinishAfterSolution()
                         && AppDatabase.getInstance().getSolutionDao().countFiles(actionPlan.getId()) > 0
-                        && SessionManager.getUserConfig().isBlocked()) {
+                        && SessionManager.getUserConfig().getCanFinishActionPlan()) {
                     actionPlan.setStatusId(7);
                     actionPlan.setFinishdate(DateTimeUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", new Date()));
                     actionPlan.setResponsibleDate(DateTimeUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", new Date()));

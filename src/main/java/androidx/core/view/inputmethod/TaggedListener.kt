@@ -9,7 +9,6 @@ import android.view.View
 
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
 
 import br.com.rz2.checklistfacilpa.activity.PictureViewActivity
 import br.com.rz2.checklistfacilpa.adapter.ActionPlanFileAdapter
@@ -18,38 +17,11 @@ import br.com.rz2.checklistfacilpa.fragment.ActionPlanFragment
 import br.com.rz2.checklistfacilpa.kotlin.notifications.FirebaseMessagingService
 import br.com.rz2.checklistfacilpa.network.responses.NotificationTokenResponse
 import br.com.rz2.checklistfacilpa.util.AppLogger
-import br.com.rz2.checklistfacilpa.util.AppVersionChecker
 import br.com.rz2.checklistfacilpa.util.FileUtils
-
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import com.google.firebase.crashlytics.internal.common.Utils
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider
-import com.google.firebase.database.android.AndroidAuthTokenProvider
-import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.Query
-import com.google.firebase.firestore.Transaction
-import com.google.firebase.firestore.auth.FirebaseAuthCredentialsProvider
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 
 import io.reactivex.functions.Consumer
 
 import java.io.File
-import java.util.concurrent.CountDownLatch
 
 import okhttp3.Call
 import okhttp3.EventListener
@@ -59,45 +31,14 @@ import okhttp3.EventListener
  */
 class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) :
     InputConnectionCompat.OnCommitContentListener, ActionPlanFileAdapter.ActionPlanFileItemListener,
-    Consumer<Any?>, OnCompleteListener<Any?>, SynchronizationGuard.CriticalSection<Any?>,
-    AccessibilityViewCommand, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
-    SuccessContinuation<Any?, Any?>, EventListener.Factory {
-
-    // com.google.android.gms.tasks.SuccessContinuation
-    override fun then(o: Any?): Task<Any?> {
-        // The target must be a ConfigFetchHandler.FetchResponse and the argument a
-        // ConfigContainer; any other pairing fails with ClassCastException.
-        return ConfigFetchHandler.c(target as ConfigFetchHandler.FetchResponse, o as ConfigContainer)
-    }
-
-    // com.google.android.gms.tasks.Continuation
-    override fun then(task: Task<Any?>): Any? {
-        // Every interface method dispatches on kind, and each else branch takes all unlisted
-        // values, so a kind meant for another interface casts target to the wrong type and throws.
-        return when (kind) {
-            12 -> SessionReportingCoordinator.b(target as SessionReportingCoordinator, task)
-            13 -> Utils.c(target as CountDownLatch, task)
-            16 -> FirebaseFirestore.b(target as FirebaseFirestore, task)
-            17 -> Query.a(target as Query, task)
-            18 -> Transaction.a(target as Transaction, task)
-            20 -> com.google.firebase.firestore.core.Transaction.a(
-                target as com.google.firebase.firestore.core.Transaction, task
-            )
-            else -> FirebaseRemoteConfig.d(target as Task<*>, task)
-        }
-    }
-
-    // androidx.core.view.accessibility.AccessibilityViewCommand
-    override fun a(view: View): Boolean {
-        return (target as BottomSheetDragHandleView).c()
-    }
+    Consumer<Any?>, EventListener.Factory {
 
     // io.reactivex.functions.Consumer
     override fun accept(o: Any?) {
         when (kind) {
             2 -> {
                 // A null target list is logged as "ids=null" rather than failing.
-                AppLogger.logResult("ActionPlanRestClient.getMultipleActionPlans", "OK", "ids=" + (target as List<*>?), true)
+                AppLogger.logNetworkEvent("ActionPlanRestClient.getMultipleActionPlans", "OK", "ids=" + (target as List<*>?), true)
                 return
             }
             3 -> {
@@ -105,7 +46,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // "tokenLen=0", and "abc" logs "tokenLen=3".
                 val builder = StringBuilder("tokenLen=")
                 val token = target as String?
-                AppLogger.logResult(
+                AppLogger.logNetworkEvent(
                     "UserRestClient.sendNotificationToken", "OK",
                     builder.append(token?.length ?: 0).toString(), true
                 )
@@ -116,9 +57,9 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // leaves it unsent.
                 if ((o as NotificationTokenResponse).success) {
                     (target as FirebaseMessagingService).setTokenSent(true)
-                    AppLogger.logResult("ActionPlansViewModel.sendNotificationToken", "OK", "", true)
+                    AppLogger.logNetworkEvent("ActionPlansViewModel.sendNotificationToken", "OK", "", true)
                 } else {
-                    AppLogger.logResult("ActionPlansViewModel.sendNotificationToken", "ERR", "Response not successful", false)
+                    AppLogger.logNetworkEvent("ActionPlansViewModel.sendNotificationToken", "ERR", "Response not successful", false)
                 }
                 return
             }
@@ -178,38 +119,5 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int) :
         // ViewCompat returns the part of the content that was not consumed, so the commit counts
         // as handled only when nothing is left over.
         return ViewCompat.performReceiveContent(target as View, contentInfo) == null
-    }
-
-    // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    override fun execute(): Any? {
-        return when (kind) {
-            // Kinds 6 and 7 return the store's result; the other two kinds have no result and
-            // return null.
-            6 -> (target as ClientHealthMetricsStore).f()
-            7 -> (target as EventStore).E()
-            8 -> {
-                Uploader.c(target as Uploader)
-                null
-            }
-            else -> {
-                WorkInitializer.a(target as WorkInitializer)
-                null
-            }
-        }
-    }
-
-    // com.google.firebase.inject.Deferred.DeferredHandler
-    override fun handle(provider: Provider<Any?>) {
-        when (kind) {
-            11 -> CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
-            14 -> AndroidAppCheckTokenProvider.b(target as AndroidAppCheckTokenProvider, provider)
-            15 -> AndroidAuthTokenProvider.d(target as AndroidAuthTokenProvider, provider)
-            else -> FirebaseAuthCredentialsProvider.b(target as FirebaseAuthCredentialsProvider, provider)
-        }
-    }
-
-    // com.google.android.gms.tasks.OnCompleteListener
-    override fun onComplete(task: Task<Any?>) {
-        AppVersionChecker.handleVersionResult(target as AppVersionChecker, task)
     }
 }

@@ -75,7 +75,7 @@ public class APUChecklistOptionsAdapter
         for (Checklist o : mUpdateOptions) {
             o.setSelected(!isAllSelected);
 
-            AppDatabase.getInstance().checklistDao().update(o);
+            AppDatabase.getInstance().getChecklistDao().update(o);
         }
         isAllSelected = !isAllSelected;
         notifyDataSetChanged();
@@ -107,14 +107,14 @@ public class APUChecklistOptionsAdapter
             // holder's position.
             if (mItemClickListener != null) {
                 checkBoxDescription.setChecked(!checkBoxDescription.isChecked());
-                mItemClickListener.onItemChecked(c(), checkBoxDescription.isChecked());
+                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
 
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
             if (mItemClickListener != null)
-                mItemClickListener.onItemChecked(c(), checkBoxDescription.isChecked());
+                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
 
         }
 
@@ -140,15 +140,15 @@ public class APUChecklistOptionsAdapter
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // An empty query restores the full list. Otherwise each name is lowercased before
-                // matching, while the query is matched as passed in.
+                // An empty query restores the full list. Otherwise name and query are both
+                // lowercased before matching.
                 String charString = constraint.toString();
                 List<Checklist> filteredList = new ArrayList<>();
                 if (charString.isEmpty()) {
                     filteredList = mUpdateOptionsAll;
                 } else {
                     for (Checklist row : mUpdateOptionsAll) {
-                        if (row.getName().toLowerCase().contains(charString)) {
+                        if (row.getName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
@@ -169,7 +169,7 @@ public class APUChecklistOptionsAdapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
 
         Checklist updateOption = mUpdateOptions.get(position);
@@ -190,7 +190,7 @@ public class APUChecklistOptionsAdapter
 
         // The color is read from the session for every new holder, and the last value read is the
         // one binding uses.
-        String sysColor = SessionManager.getSession().clearMessageUpdate();
+        String sysColor = SessionManager.getSession().getSystemColor();
         systemColor = sysColor;
 
         if (systemColor != null && systemColor.length() > 3) {

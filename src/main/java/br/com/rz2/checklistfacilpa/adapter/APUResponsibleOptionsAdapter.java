@@ -83,7 +83,7 @@ public class APUResponsibleOptionsAdapter
         for (Responsible o : mUpdateOptions) {
             o.setSelected(!isAllSelected);
 
-            AppDatabase.getInstance().responsibleDao().update(o);
+            AppDatabase.getInstance().getResponsibleDao().update(o);
         }
         isAllSelected = !isAllSelected;
         notifyDataSetChanged();
@@ -118,14 +118,14 @@ public class APUResponsibleOptionsAdapter
         public void onClick(final View view) {
             if (mItemClickListener != null) {
                 checkBoxDescription.setChecked(!checkBoxDescription.isChecked());
-                mItemClickListener.onItemChecked(c(), checkBoxDescription.isChecked());
+                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
 
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
             if (mItemClickListener != null)
-                mItemClickListener.onItemChecked(c(), checkBoxDescription.isChecked());
+                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
 
         }
 
@@ -151,15 +151,15 @@ public class APUResponsibleOptionsAdapter
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // An empty query restores the full list. Otherwise each name is lowercased before
-                // matching, while the query is matched as passed in.
+                // An empty query restores the full list. Otherwise name and query are both
+                // lowercased before matching.
                 String charString = constraint.toString();
                 List<Responsible> filteredList = new ArrayList<>();
                 if (charString.isEmpty()) {
                     filteredList = mUpdateOptionsAll;
                 } else {
                     for (Responsible row : mUpdateOptionsAll) {
-                        if (row.getName().toLowerCase().contains(charString)) {
+                        if (row.getName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
@@ -183,7 +183,7 @@ public class APUResponsibleOptionsAdapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
 
         Responsible updateOption = mUpdateOptions.get(position);
@@ -241,7 +241,7 @@ public class APUResponsibleOptionsAdapter
 
         // The color is read from the session for every new holder, and the last value read is the
         // one binding uses.
-        String sysColor = SessionManager.getSession().clearMessageUpdate();
+        String sysColor = SessionManager.getSession().getSystemColor();
         systemColor = sysColor;
 
         if (systemColor != null && systemColor.length() > 3) {

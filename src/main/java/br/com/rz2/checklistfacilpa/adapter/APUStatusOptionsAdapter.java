@@ -95,7 +95,7 @@ public class APUStatusOptionsAdapter extends RecyclerView.Adapter<APUStatusOptio
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (mItemClickListener != null) {
-                mItemClickListener.onItemChecked(c(), checkBoxDescription.isChecked());
+                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
 
@@ -106,7 +106,7 @@ public class APUStatusOptionsAdapter extends RecyclerView.Adapter<APUStatusOptio
         public void onClick(View v) {
             if (mItemClickListener != null) {
                 this.checkBoxDescription.setChecked(!checkBoxDescription.isChecked());
-                mItemClickListener.onItemChecked(c(), checkBoxDescription.isChecked());
+                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
     }

@@ -116,7 +116,7 @@ public class APUUnitOptionsAdapter extends RecyclerView.Adapter<APUUnitOptionsAd
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (mItemClickListener != null) {
-                mItemClickListener.onItemChecked(c(), checkBoxDescription.isChecked());
+                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
 
@@ -127,7 +127,7 @@ public class APUUnitOptionsAdapter extends RecyclerView.Adapter<APUUnitOptionsAd
         public void onClick(View v) {
             if (mItemClickListener != null) {
                 this.checkBoxDescription.setChecked(!checkBoxDescription.isChecked());
-                mItemClickListener.onItemChecked(c(), checkBoxDescription.isChecked());
+                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
     }

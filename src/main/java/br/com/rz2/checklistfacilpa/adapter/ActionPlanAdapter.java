@@ -81,7 +81,7 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
         @Override
         public void onClick(View v) {
             if (mItemClickListener != null) {
-                mItemClickListener.onActionPlanClicked(mActionPlans.get(c()));
+                mItemClickListener.onActionPlanClicked(mActionPlans.get(getAdapterPosition()));
             }
         }
     }
@@ -205,8 +205,8 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
             holder.textViewActionPlanItem.setText(actionPlan.getItemName());
         } else if (actionPlan.getAreaName() != null && !actionPlan.getAreaName().isEmpty()) {
             holder.textViewActionPlanItem.setText(actionPlan.getAreaName());
-        } else if (actionPlan.getTitle() != null && !actionPlan.getTitle().isEmpty()) {
-            holder.textViewActionPlanItem.setText(actionPlan.getTitle());
+        } else if (actionPlan.getBody() != null && !actionPlan.getBody().isEmpty()) {
+            holder.textViewActionPlanItem.setText(actionPlan.getBody());
         }
 
         //item extra
@@ -250,25 +250,25 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
                 // Positions 0 and below match no case and also go on to the custom field lookup.
                 switch (option) {
                     case 1:
-                        return (actionPlan.hasWhat() ? actionPlan.getWhat() : "");
+                        return (actionPlan.getShowWhat() ? actionPlan.getWhat() : "");
                     case 2:
-                        return (actionPlan.hasWhy() ? actionPlan.getWhy() : "");
+                        return (actionPlan.getShowWhy() ? actionPlan.getWhy() : "");
                     case 3:
-                        return (actionPlan.hasWhere() ? actionPlan.getWhere() : "");
+                        return (actionPlan.getShowWhere() ? actionPlan.getWhere() : "");
                     case 4:
-                        return (actionPlan.hasWhen() ? actionPlan.getWhen() : "");
+                        return (actionPlan.getShowWhen() ? actionPlan.getWhen() : "");
                     case 5:
-                        return (actionPlan.hasWho() ? actionPlan.getWho() : "");
+                        return (actionPlan.getShowWho() ? actionPlan.getWho() : "");
                     case 6:
-                        return (actionPlan.hasHow() ? actionPlan.getHow() : "");
+                        return (actionPlan.getShowHow() ? actionPlan.getHow() : "");
                     case 7:
-                        return (actionPlan.hasHowMuch() ? actionPlan.getHowMuch() : "");
+                        return (actionPlan.getShowHowMuch() ? actionPlan.getHowMuch() : "");
                     case 8:
-                        return (actionPlan.hasSelectedOptionName() ? actionPlan.getSelectedOptionName() : "");
+                        return (actionPlan.getOption() != null ? actionPlan.getOption() : "");
                 }
             }
 
-            ArrayList<CustomField> customFields = AppDatabase.getAppDatabase().customFieldDao().getByActionPlanId(actionPlan.getId());
+            ArrayList<CustomField> customFields = AppDatabase.getInstance().getCustomFieldDao().findAllWithResults(actionPlan.getId());
 
             for (CustomField customField : customFields) {
                 // The first custom field with this name decides the result.
@@ -290,7 +290,7 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
                     // than the result text.
                     if (customField.getFieldType().equals("list") && customField.getResultList() != null && !customField.getResultList().isEmpty()) {
                         String items = "";
-                        for (CustomFieldResultList fieldResultList : customField.getResultList()) {
+                        for (CustomFieldResultList fieldResultList : (List<CustomFieldResultList>) customField.getResultList()) {
                             if (fieldResultList.isSelected()) {
                                 // A selected option with an empty name leaves items empty, so the
                                 // next name starts the list without a separator.

@@ -2,7 +2,6 @@ package br.com.rz2.checklistfacilpa.adapter;
 
 import android.view.View;
 
-import androidx.core.view.inputmethod.a_2;
 import androidx.databinding.DataBindingUtil;
 
 import br.com.rz2.checklistfacilpa.R;
@@ -12,8 +11,6 @@ import br.com.rz2.checklistfacilpa.entity.ActionPlanFile;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
@@ -33,7 +30,7 @@ public class ActionPlanFileAdapter extends BaseRecyclerViewAdapter{
     private ActionPlanFileItemListener mItemClickListener;
 
 
-    public ActionPlanFileAdapter(a_2 itemListener) {
+    public ActionPlanFileAdapter(ActionPlanFileItemListener itemListener) {
         mLayoutId = R.layout.row_action_plan_file;
         mItemClickListener = itemListener;
     }
@@ -75,19 +72,15 @@ public class ActionPlanFileAdapter extends BaseRecyclerViewAdapter{
                         // image file
                         case "i":
 
-                            // Downsampling with CENTER_OUTSIDE keeps the decoded bitmap at least
-                            // as large as the view, so the center crop can fill it without
-                            // upscaling.
+                            // centerCrop downsamples with CENTER_OUTSIDE, keeping the decoded
+                            // bitmap at least as large as the view, so the crop can fill it
+                            // without upscaling.
                             RequestOptions options = new RequestOptions();
-                            options.U(
-                                    DownsampleStrategy.CENTER_OUTSIDE,
-                                    new CenterCrop()
-                            );
+                            options.centerCrop();
                             // Tied to the application context, so the load follows the
                             // application's lifecycle rather than a screen's.
                             RequestBuilder builder = Glide.with(MyApplication.getAppContext())
                                     .load(new File(actionPlanFile.getLocalFile()));
-                            builder.j0();
                             builder.apply(options).into(viewBinding.imageView);
 
                             viewBinding.imageView.setVisibility(View.VISIBLE);

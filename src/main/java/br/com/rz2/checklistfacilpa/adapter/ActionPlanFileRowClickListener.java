@@ -8,8 +8,6 @@ import br.com.rz2.checklistfacilpa.entity.ActionPlanFile;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -33,13 +31,12 @@ public final class ActionPlanFileRowClickListener implements View.OnClickListene
         // Images ("i") are loaded into the preview; other files show their extension and open externally
         if (actionPlanFile.getType() != null && actionPlanFile.getType().equals("i")) {
             RequestOptions requestOptions = new RequestOptions();
-            requestOptions.U(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
+            requestOptions.centerCrop();
 
             RequestBuilder builder = Glide.with(MyApplication.getAppContext())
                     .load(actionPlanFile.getUrl());
-            builder.j0();
             RequestBuilder optionsBuilder = builder.apply(requestOptions);
-            optionsBuilder.e0(new ActionPlanFileAdapter.ImageLoadListener(adapter, binding, actionPlanFile));
+            optionsBuilder.listener(new ActionPlanFileGlideListener(adapter, binding, actionPlanFile));
             optionsBuilder.into(binding.imageView);
         } else {
 

@@ -6,7 +6,7 @@ import br.com.rz2.checklistfacilpa.entity.ActionPlanFile;
 import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 
 /**
- * Dispatches by kind. Kind 0 expects an ImageLoadListener owner, 1 an ActionPlanFileAdapter and
+ * Dispatches by kind. Kind 0 expects an ActionPlanFileGlideListener owner, 1 an ActionPlanFileAdapter and
  * any other a SolutionFileAdapter. The item is an ActionPlanFile for 0 and 1, otherwise a
  * SolutionFile.
  */
@@ -27,11 +27,11 @@ public final class AdapterClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Reaches the item click listener through the load listener's outer adapter.
-                ActionPlanFileAdapter.getItemClickListener(((ActionPlanFileAdapter.ImageLoadListener) this.owner).getOuter())
+                ActionPlanFileAdapter.getItemClickListener(((ActionPlanFileGlideListener) this.owner).adapter)
                         .onFileClick(((ActionPlanFile) this.item));
                 break;
             case 1:
-                ActionPlanFileAdapter.invokeItemClick((ActionPlanFileAdapter) this.owner, (ActionPlanFile) this.item);
+                ActionPlanFileAdapter.onFileClick((ActionPlanFileAdapter) this.owner, (ActionPlanFile) this.item);
                 break;
             default:
                 SolutionFileAdapter.notifyFileClick((SolutionFileAdapter) this.owner, (SolutionFile) this.item);

@@ -92,14 +92,14 @@ public class MultipleSpinnerActionPlanAdapter extends RecyclerView.Adapter<Multi
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (clickListner != null) {
-                clickListner.onItemChecked(e(), actionPlanOptionListFiltered, isChecked);
+                clickListner.onItemChecked(getAdapterPosition(), actionPlanOptionListFiltered, isChecked);
             }
         }
 
         @Override
         public void onClick(View view) {
             if (clickListner != null) {
-                clickListner.onItemClicked(actionPlanOptionListFiltered, e(), checkBox);
+                clickListner.onItemClicked(actionPlanOptionListFiltered, getAdapterPosition(), checkBox);
             }
         }
     }

@@ -132,7 +132,7 @@ public class ResponsibleAdapter extends RecyclerView.Adapter<ResponsibleAdapter.
         public void onClick(View view) {
             if (clickListner != null) {
                 // The adapter position indexes the filtered list, which is the one on screen.
-                clickListner.onResponsibleClick(responsibleListFiltered.get(c()));
+                clickListner.onResponsibleClick(responsibleListFiltered.get(getAdapterPosition()));
             }
         }
     }

@@ -133,16 +133,8 @@ public class SolutionAdapter extends RecyclerView.Adapter<SolutionAdapter.ViewHo
 
                 // The listeners are set whenever status is "p", even if the options block stays
                 // hidden.
-                holder.buttonSolutionApprove.setOnClickListener(view -> {
-                    if (mItemClickListener != null) {
-                        mItemClickListener.onApprove(item);
-                    }
-                });
-                holder.buttonSolutionReprove.setOnClickListener(view -> {
-                    if (mItemClickListener != null) {
-                        mItemClickListener.onReprove(item);
-                    }
-                });
+                holder.buttonSolutionApprove.setOnClickListener(new SolutionClickListener(this, item, 0));
+                holder.buttonSolutionReprove.setOnClickListener(new SolutionClickListener(this, item, 1));
             }
 
             // Only solutions waiting locally get the options menu. For pending ones not created on
@@ -150,11 +142,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<SolutionAdapter.ViewHo
             if (item.getStatusLocal() != null && item.getStatusLocal().equals("waiting")) {
                 holder.textViewSolutionStatusLocal.setVisibility(View.VISIBLE);
                 holder.imageButtonOptions.setVisibility(View.VISIBLE);
-                holder.imageButtonOptions.setOnClickListener(view -> {
-                    if (mItemClickListener != null) {
-                        mItemClickListener.onOptionsClick(view, item);
-                    }
-                });
+                holder.imageButtonOptions.setOnClickListener(new SolutionClickListener(this, item, 2));
 
                 if (!item.isCreatedOnApp() && item.getStatus().equals("p")) {
                     holder.imageButtonOptions.setVisibility(View.GONE);
@@ -182,6 +170,24 @@ public class SolutionAdapter extends RecyclerView.Adapter<SolutionAdapter.ViewHo
             if ( isBlockedEdit ) {
                 holder.imageButtonOptions.setVisibility(View.GONE);
             }
+        }
+    }
+
+    public static void notifyApprove(SolutionAdapter adapter, Solution item) {
+        if (adapter.mItemClickListener != null) {
+            adapter.mItemClickListener.onApprove(item);
+        }
+    }
+
+    public static void notifyReprove(SolutionAdapter adapter, Solution item) {
+        if (adapter.mItemClickListener != null) {
+            adapter.mItemClickListener.onReprove(item);
+        }
+    }
+
+    public static void notifyOptionsClick(SolutionAdapter adapter, Solution item, View view) {
+        if (adapter.mItemClickListener != null) {
+            adapter.mItemClickListener.onOptionsClick(view, item);
         }
     }
 

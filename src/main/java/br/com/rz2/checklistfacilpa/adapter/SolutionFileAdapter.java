@@ -15,8 +15,6 @@ import br.com.rz2.checklistfacilpa.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
@@ -84,12 +82,10 @@ public class SolutionFileAdapter extends BaseRecyclerViewAdapter {
                                 (item.getType().equals("v"))
                 ) {
                     RequestOptions options = new RequestOptions();
-                    options.M();
-                    options.U(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
+                    options.centerCrop();
 
                     RequestBuilder rBuilder = Glide.with(MyApplication.getAppContext())
                             .load(new File(item.getLocalFile()));
-                    rBuilder.j0();
                     rBuilder.apply(options).into(rowSolutionFileBinding.imageView);
 
                     rowSolutionFileBinding.relativeLayoutImage.setVisibility(View.VISIBLE);
@@ -103,22 +99,23 @@ public class SolutionFileAdapter extends BaseRecyclerViewAdapter {
                 }
 
                 // Only local files are clickable. Remote ones get no click listener.
-                rowSolutionFileBinding.getRoot().setOnClickListener(view -> {
-                    if (mItemClickListener != null) {
-                        mItemClickListener.onFileClick(item);
-                    }
-                });
+                rowSolutionFileBinding.getRoot().setOnClickListener(new AdapterClickListener(2, this, item));
             } else {
                 // Without a local file the URL is loaded as an image, whatever the file type.
-                RequestOptions options = new RequestOptions().U(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
+                RequestOptions options = new RequestOptions().centerCrop();
 
                 RequestManager rManager = Glide.with(MyApplication.getAppContext());
-                RequestBuilder rBuilder = rManager.load(item.getUrl()).M();
-                rBuilder.j0();
+                RequestBuilder rBuilder = rManager.load(item.getUrl());
                 rBuilder.apply(options).into(rowSolutionFileBinding.imageView);
 
                 rowSolutionFileBinding.relativeLayoutImage.setVisibility(View.VISIBLE);
             }
+        }
+    }
+
+    public static void notifyFileClick(SolutionFileAdapter adapter, SolutionFile item) {
+        if (adapter.mItemClickListener != null) {
+            adapter.mItemClickListener.onFileClick(item);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.TaggedListener;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -74,7 +74,7 @@ public class ActionPlanFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_action_plan, container, false);
 
-        String titleApp = SessionManager.getSession().getTitleApp();
+        String titleApp = SessionManager.getSession().getSystemColor();
         // Styling is applied only when the title has more than three characters. A null or short
         // title keeps the default look.
         if (titleApp != null && titleApp.length() > 3) {
@@ -119,7 +119,7 @@ public class ActionPlanFragment extends BaseFragment {
             // Any positive message code adds a red banner with an update button. Zero or a
             // negative value adds nothing.
             if (actionPlan.getMessage() > 0) {
-                String messageSync = SyncUtils.getSyncMessage(actionPlan.getMessage());
+                String messageSync = SyncUtils.getErrorMessage(actionPlan.getMessage());
                 RowActionPlanFieldBinding rowActionPlanField = DataBindingUtil.inflate(inflater,
                         R.layout.row_action_plan_field, fragment.mBinding.linearLayoutContent, true);
                 rowActionPlanField.textViewTitle.setVisibility(View.GONE);
@@ -217,11 +217,11 @@ public class ActionPlanFragment extends BaseFragment {
 
             // The file grid is added only when the plan has at least one file.
             if (actionPlan.getActionPlanFiles() != null && !actionPlan.getActionPlanFiles().isEmpty()) {
-                List<ActionPlanFile> actionPlanFileList = actionPlan.getActionPlanFiles();
+                List<ActionPlanFile> actionPlanFileList = (List<ActionPlanFile>) actionPlan.getActionPlanFiles();
                 RowActionPlanFilesFieldBinding rowActionPlanFilesField = DataBindingUtil.inflate(inflater,
                         R.layout.row_action_plan_files_field, fragment.mBinding.linearLayoutContent, true);
-                ActionPlanFileAdapter adapter = new ActionPlanFileAdapter(new a_2(fragment, 1));
-                rowActionPlanFilesField.recyclerView.setLayoutManager(new GridLayoutManager());
+                ActionPlanFileAdapter adapter = new ActionPlanFileAdapter(new TaggedListener(fragment, 1));
+                rowActionPlanFilesField.recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 4));
                 rowActionPlanFilesField.recyclerView.setAdapter(adapter);
                 adapter.setActionPlanFiles(actionPlanFileList);
             }
@@ -290,7 +290,7 @@ public class ActionPlanFragment extends BaseFragment {
                     && !actionPlan.getResponsibleName().equals("0")) {
 
                 // An id with no local row leaves the responsible row out entirely.
-                Responsible responsible = AppDatabase.getInstance().responsibleDao().getResponsibleById(Long.parseLong(actionPlan.getResponsibleName()));
+                Responsible responsible = AppDatabase.getInstance().getResponsibleDao().getById(Long.parseLong(actionPlan.getResponsibleName()));
                 if (responsible != null) {
 
                     RowActionPlanFieldBinding responsibleRow = fragment.addTextRow(inflater, R.string.label_action_plan_responsible, responsible.getName());
@@ -323,11 +323,11 @@ public class ActionPlanFragment extends BaseFragment {
             // only when that parent's chosen option matches the field's dependency option.
             if (actionPlan.getCustomFields() != null && ! actionPlan.getCustomFields().isEmpty()) {
 
-                for (CustomField customField : actionPlan.getCustomFields()) {
+                for (CustomField customField : (List<CustomField>) actionPlan.getCustomFields()) {
 
                     if(customField.getDependencyParentId() != null) {
                         boolean dependencyOk = false;
-                        for (CustomField parentCustomField : actionPlan.getCustomFields()) {
+                        for (CustomField parentCustomField : (List<CustomField>) actionPlan.getCustomFields()) {
                             // A parent matches through a selected list entry whose id equals the
                             // dependency option, or through a resultOption equal to it. Parents
                             // sharing the same field id are all checked until one matches.
@@ -335,7 +335,7 @@ public class ActionPlanFragment extends BaseFragment {
 
                                 if(parentCustomField.getFieldType() != null && parentCustomField.getFieldType().equals("list") && parentCustomField.getResultList() != null) {
                                     //look if is selected
-                                    for (CustomFieldResultList resultList : parentCustomField.getResultList()) {
+                                    for (CustomFieldResultList resultList : (List<CustomFieldResultList>) parentCustomField.getResultList()) {
                                         if(resultList.isSelected()) {
                                             if(resultList.getId().equals(customField.getDependencyOption())) {
                                                 dependencyOk = true;
@@ -378,7 +378,7 @@ public class ActionPlanFragment extends BaseFragment {
                     // and "C" give "A; C". With none selected, the row shows empty text.
                     if (customField.getFieldType().equals("list") && customField.getResultList() != null && !customField.getResultList().isEmpty()) {
                         resultText = "";
-                        for (CustomFieldResultList resultList : customField.getResultList()) {
+                        for (CustomFieldResultList resultList : (List<CustomFieldResultList>) customField.getResultList()) {
                             if(resultList.isSelected()) {
                                 if ("".equals(resultText)) {
                                     resultText = resultList.getOptionName();
@@ -471,11 +471,11 @@ public class ActionPlanFragment extends BaseFragment {
     public static void deleteActionPlan(ActionPlanFragment fragment, ActionPlan actionPlan) {
         // Each solution's files are deleted from disk before its database row, because the paths
         // are read from the database. A failed file delete is ignored.
-        for (Solution solution : fragment.mActionPlanViewModel.getSolutionsForPlan(actionPlan.getId())) {
+        for (Solution solution : (List<Solution>) fragment.mActionPlanViewModel.getSolutionsForPlan(actionPlan.getId())) {
             // remove the solution's local files before deleting it
-            for (SolutionFile solutionFile : AppDatabase.getInstance().solutionFileDao().getSolutionFilesBySolutionId(solution.getId())) {
-                if (solutionFile.getPath() != null && !solutionFile.getPath().equals("")) {
-                    File file = new File(solutionFile.getPath());
+            for (SolutionFile solutionFile : AppDatabase.getInstance().getSolutionFileDao().getFilesBySolution(solution.getId())) {
+                if (solutionFile.getLocalFile() != null && !solutionFile.getLocalFile().equals("")) {
+                    File file = new File(solutionFile.getLocalFile());
                     if (file.exists()) {
                         file.delete();
                     }
@@ -491,7 +491,7 @@ public class ActionPlanFragment extends BaseFragment {
 
         // The plan is captured when the dialog opens and handed to the confirm listener. Later
         // updates to the live data do not reach it.
-        ActionPlan actionPlan = fragment.mActionPlanViewModel.getActionPlanLiveData().getValue();
+        ActionPlan actionPlan = (ActionPlan) fragment.mActionPlanViewModel.getActionPlanLiveData().getValue();
         // Any dialog this fragment already opened is dismissed first, so only one is on screen at
         // a time.
         if (fragment.mAlertDialogCustom != null)

@@ -44,6 +44,15 @@ public class ActionPlanOptionsBottomSheet extends BottomSheetDialogFragment {
     public ActionPlanOptionsBottomSheet() {
     }
 
+    public static ActionPlanOptionsBottomSheet newInstance(String title, int statusId) {
+        ActionPlanOptionsBottomSheet sheet = new ActionPlanOptionsBottomSheet();
+        Bundle args = new Bundle();
+        args.putString(PARAM_TITLE, title);
+        args.putInt(PARAM_STATUS_ID, statusId);
+        sheet.setArguments(args);
+        return sheet;
+    }
+
     /**
      * The callback runs before dismiss. onDetach sets the listener to null, so these handlers only
      * work while the sheet is attached.
@@ -110,7 +119,7 @@ public class ActionPlanOptionsBottomSheet extends BottomSheetDialogFragment {
             this.mBinding.linearLayoutDefaultOptions.setVisibility(View.GONE);
         }
 
-        return this.mBinding.m();
+        return this.mBinding.getRoot();
     }
 
     @Override

@@ -3,8 +3,8 @@ package br.com.rz2.checklistfacilpa.fragment;
 import android.view.View;
 
 /**
- * Routes the bottom sheet buttons: 0 finishes the plan, 1 starts a new solution, 2 cancels and 3
- * approves.
+ * Routes the bottom sheet buttons: 0 finishes the plan, 1 starts a new solution, 2 approves, 3
+ * disapproves and 4 cancels.
  */
 public final class ActionPlanOptionsClickListener
 implements View.OnClickListener {
@@ -20,25 +20,25 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
-            // Any kind outside 0 to 3 disapproves the plan, so a new button needs its own case.
+            // Any kind outside 0 to 3 cancels the plan, so a new button needs its own case.
             default: {
-                ActionPlanOptionsBottomSheet.disapproveActionPlan(sheet);
+                ActionPlanOptionsBottomSheet.onCancelActionPlanClicked(sheet);
                 break;
             }
             case 0: {
-                ActionPlanOptionsBottomSheet.finishActionPlan(sheet);
+                ActionPlanOptionsBottomSheet.onFinishActionPlanClicked(sheet);
                 break;
             }
             case 1: {
-                ActionPlanOptionsBottomSheet.newSolution(sheet);
+                ActionPlanOptionsBottomSheet.onNewSolutionClicked(sheet);
                 break;
             }
             case 2: {
-                ActionPlanOptionsBottomSheet.cancelActionPlan(sheet);
+                ActionPlanOptionsBottomSheet.onApproveActionPlanClicked(sheet);
                 break;
             }
             case 3: {
-                ActionPlanOptionsBottomSheet.approveActionPlan(sheet);
+                ActionPlanOptionsBottomSheet.onDisapproveActionPlanClicked(sheet);
                 break;
             }
 

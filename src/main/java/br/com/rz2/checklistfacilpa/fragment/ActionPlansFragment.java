@@ -63,7 +63,7 @@ public class ActionPlansFragment extends BaseFragment implements ActionPlanAdapt
         this.binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_action_plans, container, false);
 
-        this.systemColor = SessionManager.getInstance().getSystemColor();
+        this.systemColor = SessionManager.getSession().getSystemColor();
 
         // Custom styling only applies when the session color is longer than 3 characters. A null
         // or shorter value keeps the default look, and showEmptyView repeats the same check.
@@ -88,20 +88,20 @@ public class ActionPlansFragment extends BaseFragment implements ActionPlanAdapt
         // ALL observes the full list, its errors and the search result count. TO_SYNC observes
         // only its own list and errors, so it never shows a search count.
         if (this.listType == ListType.ALL) {
-            this.actionPlansViewModel.getActionPlansMutableLiveData().observe(getViewLifecycleOwner(), actionPlans -> updateActionPlanList(this, actionPlans));
-            this.actionPlansViewModel.getActionPlansErrorLiveData().observe(getViewLifecycleOwner(), this::showEmptyView);
-            this.actionPlansViewModel.getSearchResultsCountMutableLiveData().observe(getViewLifecycleOwner(), searchResultsCount -> updateSearchResultCount(this, searchResultsCount));
+            this.actionPlansViewModel.getActionPlansMutableLiveData().observe(getViewLifecycleOwner(), new ActionPlansObserver(this, 0));
+            this.actionPlansViewModel.getActionPlansErrorLiveData().observe(getViewLifecycleOwner(), new ActionPlansObserver(this, 1));
+            this.actionPlansViewModel.getSearchResultsCountMutableLiveData().observe(getViewLifecycleOwner(), new ActionPlansObserver(this, 2));
         }
 
         if (this.listType == ListType.TO_SYNC) {
-            this.actionPlansViewModel.getActionPlansToSyncMutableLiveData().observe(getViewLifecycleOwner(), actionPlans -> updateActionPlanList(this, actionPlans));
-            this.actionPlansViewModel.getActionPlansToSyncErrorLiveData().observe(getViewLifecycleOwner(), this::showEmptyView);
+            this.actionPlansViewModel.getActionPlansToSyncMutableLiveData().observe(getViewLifecycleOwner(), new ActionPlansObserver(this, 0));
+            this.actionPlansViewModel.getActionPlansToSyncErrorLiveData().observe(getViewLifecycleOwner(), new ActionPlansObserver(this, 1));
         }
 
         // Index 2 picks which action DispatchClickListener runs for this fragment.
         this.binding.textViewSearchResults.setOnClickListener(new DispatchClickListener(this, 2));
 
-        return this.binding.m();
+        return this.binding.getRoot();
     }
 
     /**
@@ -117,7 +117,7 @@ public class ActionPlansFragment extends BaseFragment implements ActionPlanAdapt
                 fragment.actionPlanAdapter = new ActionPlanAdapter(actionPlans, fragment);
                 fragment.binding.recyclerView.setAdapter(fragment.actionPlanAdapter);
                 fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
-                fragment.binding.recyclerView.h(new DividerItemDecoration(fragment.getContext()));
+                fragment.binding.recyclerView.addItemDecoration(new DividerItemDecoration(fragment.getContext(), DividerItemDecoration.VERTICAL));
                 fragment.binding.recyclerView.setOnTouchListener(new ActionPlansTouchListener(fragment));
             } else {
                 fragment.actionPlanAdapter.updateActionPlans(actionPlans);
@@ -129,7 +129,7 @@ public class ActionPlansFragment extends BaseFragment implements ActionPlanAdapt
 
             // The results label is hidden only when the filter flag is exactly FALSE. A null flag
             // leaves the label as it is.
-            if (Boolean.FALSE.equals(fragment.actionPlansViewModel.getIsFilterActive().f())) {
+            if (Boolean.FALSE.equals(fragment.actionPlansViewModel.getIsFilterActive().getValue())) {
                 fragment.binding.textViewSearchResults.setText("");
                 fragment.binding.textViewSearchResults.setVisibility(View.GONE);
             }
@@ -137,7 +137,7 @@ public class ActionPlansFragment extends BaseFragment implements ActionPlanAdapt
             // When plan ids came from a notification, the count of this list is shown once, for
             // example "3" through the plural for 3. The ids are then set to null so later updates
             // do not show it again.
-            if (fragment.actionPlansViewModel.getActionPlanIdsFromNotificationMutableLiveData().f() != null) {
+            if (fragment.actionPlansViewModel.getActionPlanIdsFromNotificationMutableLiveData().getValue() != null) {
                 String message = String.format(fragment.getResources().getQuantityString(
                         R.plurals.label_search_results_count,
                         actionPlans.size()),
@@ -146,13 +146,17 @@ public class ActionPlansFragment extends BaseFragment implements ActionPlanAdapt
                 fragment.binding.textViewSearchResults.setText(message);
                 fragment.binding.textViewSearchResults.setVisibility(View.VISIBLE);
 
-                fragment.actionPlansViewModel.getActionPlanIdsFromNotificationMutableLiveData().o(null);
+                fragment.actionPlansViewModel.getActionPlanIdsFromNotificationMutableLiveData().setValue(null);
             }
         }
     }
 
     public static void hideKeyboard(ActionPlansFragment fragment) {
-        MiscUtils.hideKeyboard(fragment.getActivity(), fragment.binding.recyclerView);
+        MiscUtils.hideKeyboardForView(fragment.getActivity(), fragment.binding.recyclerView);
+    }
+
+    public static void reloadActionPlans(ActionPlansFragment fragment) {
+        fragment.actionPlansViewModel.loadActionPlans();
     }
 
     public static void resetSearch(ActionPlansFragment fragment) {
@@ -192,7 +196,7 @@ public class ActionPlansFragment extends BaseFragment implements ActionPlanAdapt
             this.mAlertDialogCustom = AlertDialogCustom.newInstance(requireActivity().getSupportFragmentManager());
             this.mAlertDialogCustom.setTitle(getString(R.string.alert_need_login_again));
             this.mAlertDialogCustom.setImageId(R.drawable.icon_big_exit_app);
-            this.mAlertDialogCustom.setPositiveButton(getString(R.string.label_close), new ExitAppClickListener(this));
+            this.mAlertDialogCustom.setPositiveButton(getString(R.string.label_close), new LogoutDialogClickListener(this));
             this.mAlertDialogCustom.setPositiveButtonTextColor(Color.GRAY);
             this.mAlertDialogCustom.setNotCancelable();
             this.mAlertDialogCustom.showSafely();
@@ -223,7 +227,7 @@ public class ActionPlansFragment extends BaseFragment implements ActionPlanAdapt
     public static void updateSearchResultCount(ActionPlansFragment fragment, Integer searchResultsCount) {
         // The count is shown only when it is greater than 0 and the filter flag is exactly TRUE.
         // Null, zero or an inactive filter clears and hides the label.
-        if (searchResultsCount != null && searchResultsCount > 0 && Boolean.TRUE.equals(fragment.actionPlansViewModel.getIsFilterActive().f())) {
+        if (searchResultsCount != null && searchResultsCount > 0 && Boolean.TRUE.equals(fragment.actionPlansViewModel.getIsFilterActive().getValue())) {
             String message = String.format(
                     fragment.getResources().getQuantityString(
                             R.plurals.label_search_results_count,

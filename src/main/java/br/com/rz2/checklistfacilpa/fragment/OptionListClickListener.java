@@ -3,7 +3,7 @@ package br.com.rz2.checklistfacilpa.fragment;
 import android.view.View;
 
 /**
- * Attachment source buttons: 0 camera, 1 gallery, 2 file.
+ * Attachment source buttons: 0 camera, 1 video, 2 gallery, 3 file.
  */
 public final class OptionListClickListener
 implements View.OnClickListener {
@@ -18,21 +18,21 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
-            // Every other kind dispatches video, so a new source needs its own case.
+            // Every other kind dispatches file, so a new source needs its own case.
             default: {
-                OptionListDialogFragment.dispatchVideo(fragment);
+                OptionListDialogFragment.onFileClicked(fragment);
                 break;
             }
             case 0: {
-                OptionListDialogFragment.dispatchCamera(fragment);
+                OptionListDialogFragment.onCameraClicked(fragment);
                 break;
             }
             case 1: {
-                OptionListDialogFragment.dispatchGallery(fragment);
+                OptionListDialogFragment.onVideoClicked(fragment);
                 break;
             }
             case 2: {
-                OptionListDialogFragment.dispatchFile(fragment);
+                OptionListDialogFragment.onGalleryClicked(fragment);
                 break;
             }
         }

@@ -74,7 +74,7 @@ public class OptionListDialogFragment extends BottomSheetDialogFragment {
                              Bundle savedInstanceState) {
         this.mBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_option_list_dialog, container, false);
-        return mBinding.m();
+        return mBinding.getRoot();
     }
 
     @Override

@@ -29,7 +29,7 @@ implements PopupMenu.OnMenuItemClickListener {
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem item) {
+    public final boolean onMenuItemClick(MenuItem item) {
         SolutionsFragment fragment = this.fragment;
         Solution solution = this.solution;
 
@@ -45,14 +45,14 @@ implements PopupMenu.OnMenuItemClickListener {
                         // Passes true for "a" and false for "r".
                         status = solution.getStatus().equals("a");
 
-                        SolutionActionActivity.start(fragment.getContext(), actionPlanId, id, status);
+                        SolutionActionActivity.startSolutionAction(fragment.getContext(), actionPlanId, id, status);
                     }else{
                         long actionPlanId = solution.getActionPlanId();
                         long id = solution.getId();
 
-                        // Argument order differs from SolutionActionActivity.start: the solution
-                        // id comes before actionPlanId here.
-                        SolutionActivity.start(fragment.getContext(), id, actionPlanId);
+                        // Argument order differs from SolutionActionActivity.startSolutionAction:
+                        // the solution id comes before actionPlanId here.
+                        SolutionActivity.openSolution(fragment.getContext(), id, actionPlanId);
                     }
                 }
                 break;
@@ -67,19 +67,20 @@ implements PopupMenu.OnMenuItemClickListener {
                     }
                     AlertDialogCustom custom = AlertDialogCustom.newInstance(fragment.getFragmentManager());
                     custom.setTitle(fragment.getString(R.string.title_discard_solution));
-                    custom.setMessage(fragment.getString(R.string.message_changes_cannot_retrieved));
-                    custom.setIcon(R.drawable.icon_big_delete);
+                    custom.setSubTitle(fragment.getString(R.string.message_changes_cannot_retrieved));
+                    custom.setImageId(R.drawable.icon_big_delete);
                     custom.setPositiveButton(fragment.getString(R.string.action_delete),
                             new ConfirmDialogClickListener(fragment, solution, 1));
                     custom.setNegativeButton(fragment.getString(R.string.action_cancel), new DismissClickListener(7));
-                    custom.setPositiveColor(Color.RED);
-                    custom.setNegativeColor(Color.GRAY);
-                    custom.show();
+                    custom.setPositiveButtonTextColor(Color.RED);
+                    custom.setNegativeButtonTextColor(Color.GRAY);
+                    custom.showSafely();
                     // Kept so the next delete request can dismiss this dialog.
                     fragment.mAlertDialogCustom = custom;
                 }
                 break;
             }
         }
+        return true;
     }
 }

@@ -61,18 +61,18 @@ public class SolutionsFragment extends BaseFragment
                 inflater, R.layout.fragment_solutions, container, false);
 
         this.mActionPlanViewModel = new ViewModelProvider(getActivity()).get(ActionPlanViewModel.class);
-        this.mActionPlanViewModel.getSolutionsLiveData().observe(getViewLifecycleOwner(), solutions -> updateSolutionsList(this, solutions));
-        this.mActionPlanViewModel.getSolutionsErrorLiveData().observe(getViewLifecycleOwner(), this::showEmptyView);
+        this.mActionPlanViewModel.getSolutionsLiveData().observe(getViewLifecycleOwner(), new SolutionsObserver(this, 0));
+        this.mActionPlanViewModel.getSolutionsErrorLiveData().observe(getViewLifecycleOwner(), new SolutionsObserver(this, 1));
 
         this.mSolutionViewModel = new ViewModelProvider(getActivity()).get(SolutionViewModel.class);
         // This observer uses the activity as its owner rather than the view, so it keeps receiving
         // updates after the view is gone. Each emission refetches the plan and its solutions.
-        this.mSolutionViewModel.getSolutionSyncedLiveData().observe(getActivity(), this::reloadSolutions);
+        this.mSolutionViewModel.getSolutionSyncedLiveData().observe(getActivity(), new SolutionsObserver(this, 2));
 
         // Scoped to this fragment, unlike the two ViewModels shared with the activity.
         this.mUpdateViewModel = new ViewModelProvider(this).get(UpdateViewModel.class);
 
-        String systemColor = SessionManager.getInstance().getSystemColor();
+        String systemColor = SessionManager.getSession().getSystemColor();
 
         if (systemColor != null && systemColor.length() > 3) {
             // The instance is not kept; it is only built before the static styleTextView calls.
@@ -84,7 +84,7 @@ public class SolutionsFragment extends BaseFragment
         AnimationUtil.fadeOut(this.mBinding.recyclerView);
         AnimationUtil.fadeIn(this.mBinding.loadingView.linearLayout);
 
-        return this.mBinding.m();
+        return this.mBinding.getRoot();
     }
 
     /**
@@ -165,10 +165,10 @@ public class SolutionsFragment extends BaseFragment
     @Override
     public final void onOptionsClick(View view, Solution solution) {
         PopupMenu popup = new PopupMenu(getActivity(), view);
-        MenuInflater inflater = popup.b();
-        inflater.inflate(R.menu.solution_options, popup.a());
-        popup.c(new SolutionMenuItemClickListener(this, solution));
-        popup.d();
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.solution_options, popup.getMenu());
+        popup.setOnMenuItemClickListener(new SolutionMenuItemClickListener(this, solution));
+        popup.show();
     }
 
     /**
@@ -178,7 +178,7 @@ public class SolutionsFragment extends BaseFragment
      */
     public final boolean hasPendingSync() {
 
-        ActionPlan actionPlan = this.mActionPlanViewModel.getActionPlanLiveData().f();
+        ActionPlan actionPlan = (ActionPlan) this.mActionPlanViewModel.getActionPlanLiveData().getValue();
 
         return ((actionPlan.getFinishdate() != null && !actionPlan.getFinishdate().equals(""))
                 || (actionPlan.getMessage() > 0 && actionPlan.getMessage() != this.ERROR_SYNC));
@@ -198,7 +198,7 @@ public class SolutionsFragment extends BaseFragment
     public static void onDeleteSolutionConfirmed(SolutionsFragment fragment, Solution solution, DialogInterface dialog) {
 
         // If the plan is not loaded, the method returns before dismissing the dialog.
-        ActionPlan actionPlan = fragment.mActionPlanViewModel.getActionPlanLiveData().f();
+        ActionPlan actionPlan = (ActionPlan) fragment.mActionPlanViewModel.getActionPlanLiveData().getValue();
 
         if (actionPlan == null) {
             return;

@@ -186,7 +186,7 @@ public class AlertDialogCustom extends DialogFragment {
         // no longer has an activity.
         if (finishOnDetach) {
             if (getActivity() != null) {
-                HomeActivity.start2(getActivity());
+                HomeActivity.start(getActivity());
                 getActivity().finish();
             }
         }

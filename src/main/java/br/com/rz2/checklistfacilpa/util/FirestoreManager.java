@@ -100,7 +100,7 @@ public class FirestoreManager {
 
       String errorMessage = null;
       try {
-        errorMessage = ex.response().d().toString();
+        errorMessage = ex.response().message().toString();
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -111,7 +111,7 @@ public class FirestoreManager {
 
       String errorRequest = null;
       try {
-        errorRequest = ex.response().raw().Q().toString();
+        errorRequest = ex.response().raw().request().toString();
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -143,12 +143,12 @@ public class FirestoreManager {
     map.put("name_user", SessionManager.getSession().getUserName());
     map.put("name_company", SessionManager.getSession().getCompanyName());
 
-    map.put("errorCode", response.raw().j());
-    map.put("errorMessage", response.raw().z());
-    map.put("request", response.raw().Q().toString());
-    map.put("stackTrace", response.raw().w());
+    map.put("errorCode", response.raw().code());
+    map.put("errorMessage", response.raw().message());
+    map.put("request", response.raw().request().toString());
+    map.put("stackTrace", response.raw().headers().toString());
     try {
-      map.put("errorBody", response.c().j());
+      map.put("errorBody", response.errorBody().string());
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -109,9 +109,9 @@ public class ScreenUtils {
                             new int[]{}
                     },
                     new int[]{
-                            R.color.black,
+                            ContextCompat.getColor(checkBox.getContext(), R.color.black),
                             colorIntLight,
-                            R.color.black,
+                            ContextCompat.getColor(checkBox.getContext(), R.color.black),
                     }
             );
 

@@ -98,7 +98,7 @@ public class AlertDialogResponsibleDialog extends DialogFragment {
 
         // Remote loading needs all three conditions. Otherwise the adapter is shown with whatever
         // the caller already put in it.
-        if (SessionManager.getSession().isResponsibleUserEnabled() && actionPlan != null && actionPlan.getAllowResponsibleUser()) {
+        if (SessionManager.getSession().hasActionPlanUser() && actionPlan != null && actionPlan.getAllowResponsibleUser()) {
             ConnectivityManager cm = (ConnectivityManager) MyApplication.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm != null ? cm.getActiveNetworkInfo() : null;
             boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
@@ -143,12 +143,12 @@ public class AlertDialogResponsibleDialog extends DialogFragment {
         tvSubTitle.setVisibility(View.GONE);
 
         RecyclerView list = view.findViewById(R.id.recyclerView_dialog_items);
-        list.j(new RecyclerView.OnScrollListener() {
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             }
             @Override
-            public void a(int newState, RecyclerView recyclerView) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // The keyboard is hidden as soon as the user starts dragging the list.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     MiscUtils.hideKeyboardForAppView(find);
@@ -158,14 +158,14 @@ public class AlertDialogResponsibleDialog extends DialogFragment {
 
         // Each action is applied only when both its label and its listener are set.
         if (this.positiveActionLabel != null && this.positiveOnClickListener != null) {
-            builder.j(positiveActionLabel, positiveOnClickListener);
+            builder.setPositiveButton(positiveActionLabel, positiveOnClickListener);
         }
         if (this.neutralActionLabel != null && this.neutralOnClickListener != null) {
-            builder.g(neutralActionLabel, neutralOnClickListener);
+            builder.setNeutralButton(neutralActionLabel, neutralOnClickListener);
         }
-        builder.m(view);
+        builder.setView(view);
 
-        return builder.a();
+        return builder.create();
     }
 
     @Override
@@ -219,10 +219,10 @@ public class AlertDialogResponsibleDialog extends DialogFragment {
         int versionId = actionPlan.getVersionId();
 
         client.fetchResponsibles(actionPlan.getUnitId(), versionId, page)
-                .g(AndroidSchedulers.mainThread())
-                .j(Schedulers.a())
-                .h(
-                        r -> handleResponse(this, view, r),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
+                        r -> handleResponse(this, view, (UserResponsibleResponse) r),
                         t -> {
                             this.showList(view);
                             view.findViewById(R.id.linearLayoutOfflineAlert).setVisibility(View.VISIBLE);
@@ -248,9 +248,9 @@ public class AlertDialogResponsibleDialog extends DialogFragment {
      * indicator stays up.
      */
     private static void handleResponse(AlertDialogResponsibleDialog dialog, View view, UserResponsibleResponse response) {
-        if (response != null && response.isSuccess()) {
-            if (response.getData() != null) {
-                List<UserResponsible> userResponsibles = response.getData().getResponsibles();
+        if (response != null && response.getSuccess()) {
+            if (response.getPayload() != null) {
+                List<UserResponsible> userResponsibles = response.getPayload().getUserResponsibles();
                 ArrayList<Responsible> responsibles = new ArrayList<>();
                 if (userResponsibles != null && !userResponsibles.isEmpty()) {
                     for (UserResponsible userResponsible : userResponsibles) {
@@ -265,10 +265,10 @@ public class AlertDialogResponsibleDialog extends DialogFragment {
                 // paging continues.
                 dialog.responsibleAdapter.addResponsibles(responsibles);
                 // Keep fetching pages until the last one has been loaded
-                if (response.getData().getLastPage().equals(response.getData().getCurrentPage())) {
+                if (response.getPayload().getLastPage().equals(response.getPayload().getCurrentPage())) {
                     dialog.showList(view);
                 } else {
-                    dialog.loadResponsibles(view, response.getData().getCurrentPage() + 1);
+                    dialog.loadResponsibles(view, response.getPayload().getCurrentPage() + 1);
                 }
             } else {
                 dialog.showList(view);

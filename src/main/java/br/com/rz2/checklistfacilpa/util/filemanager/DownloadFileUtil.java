@@ -140,10 +140,8 @@ public class DownloadFileUtil {
                 File compressedFile = null;
                 try {
                     imageZipper = new ImageZipper(ctx);
-                    imageZipper.d(quality);
-                    imageZipper.c();
-                    imageZipper.b();
-                    compressedFile = imageZipper.a(file);
+                    imageZipper.setQuality(quality);
+                    compressedFile = imageZipper.compressToFile(file);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -141,6 +141,8 @@ public class DownloadFileUtil {
                 try {
                     imageZipper = new ImageZipper(ctx);
                     imageZipper.setQuality(quality);
+                    imageZipper.setMaxWidth(800);
+                    imageZipper.setMaxHeight(600);
                     compressedFile = imageZipper.compressToFile(file);
                 } catch (Exception e) {
                     e.printStackTrace();

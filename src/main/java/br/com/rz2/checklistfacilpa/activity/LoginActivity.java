@@ -393,8 +393,8 @@ public class LoginActivity extends Hilt_LoginActivity {
 
     public final void checkPendingData(){
         try {
-            if (AppDatabase.getInstance().getChecklistDao().findAll().size() > 0 ||
-                    AppDatabase.getInstance().getActionPlanDao().getAllActionPlans().size() > 0 ) {
+            if (AppDatabase.getInstance().getChecklistDao().getCount() > 0 ||
+                    AppDatabase.getInstance().getActionPlanDao().getCount() > 0 ) {
 
                 Preferences.setshouldRegisterMoEngage(true);
                 openNextScreen();

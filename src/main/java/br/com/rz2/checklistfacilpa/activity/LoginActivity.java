@@ -142,6 +142,8 @@ public class LoginActivity extends Hilt_LoginActivity {
                 finish();
             }
         });
+        // The device's integrity is checked at every start of the login screen.
+        validateIntegrityTokenViewModel.validateIntegrityToken();
 
         if (getIntent() != null) {
             String action = getIntent().getAction();

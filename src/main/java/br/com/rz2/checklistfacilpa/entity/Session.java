@@ -44,6 +44,11 @@ public class Session {
     private String imageBackground;
     @SerializedName("logo")
     private String imageLogo;
+    /**
+     * Local copies of the background and logo, downloaded by the update.
+     */
+    private String backgroundImagePath;
+    private String userImagePath;
     @SerializedName("grade_is_rounded")
     private boolean isGradeRounded;
     @SerializedName("grade_sums_weights")
@@ -206,6 +211,22 @@ public class Session {
 
     public void setImageLogo(String imageLogo) {
         this.imageLogo = imageLogo;
+    }
+
+    public String getBackgroundImagePath() {
+        return backgroundImagePath;
+    }
+
+    public void setBackgroundImagePath(String backgroundImagePath) {
+        this.backgroundImagePath = backgroundImagePath;
+    }
+
+    public String getUserImagePath() {
+        return userImagePath;
+    }
+
+    public void setUserImagePath(String userImagePath) {
+        this.userImagePath = userImagePath;
     }
 
     public void setLastUpdate(long lastUpdate) {

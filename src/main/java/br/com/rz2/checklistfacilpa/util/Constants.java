@@ -152,6 +152,13 @@ public class Constants {
     }
 
     /**
+     * The active environment's name in lower case ("production", "homolog" or "develop").
+     */
+    public static String getEnvironment() {
+        return ACTIVATED_ENVIRONMENT.name().toLowerCase(Locale.ROOT);
+    }
+
+    /**
      * Resets the environment to PRODUCTION in the same way as the other getters, so the default
      * branch's key is returned.
      */

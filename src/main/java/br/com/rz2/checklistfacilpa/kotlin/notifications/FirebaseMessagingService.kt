@@ -25,7 +25,7 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
      * A new token resets the sent flag, so isTokenSent reports false until setTokenSent(true)
      * records delivery of this token.
      */
-    fun saveToken(token: String) {
+    fun saveToken(token: String?) {
         editor.putString(FCM_TOKEN_KEY, token)
         setTokenSent(false)
         editor.apply()

@@ -8,6 +8,8 @@ import br.com.rz2.checklistfacilpa.network.responses.UserSupportResponse;
 
 import io.reactivex.Observable;
 
+import okhttp3.ResponseBody;
+
 import java.util.Map;
 
 import retrofit2.http.Body;
@@ -16,6 +18,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
 public interface LoginRestInterface {
@@ -40,6 +43,9 @@ public interface LoginRestInterface {
 
     @GET("/mobile/user-active")
     Observable<LoginActiveResponse> getUserActive(@Header("Authorization") String authorization);
+
+    @POST("/checklist/v3/api/user/resetPassword/{email}")
+    Observable<ResponseBody> resetPassword(@Path("email") String email);
 
     @GET("/api/v1/helpcenter/get-hash")
     Observable<UserSupportResponse> getHelpCenterHash(@Header("Authorization") String authorization);

@@ -34,93 +34,93 @@ public final class ActionPlanFileDao_Impl implements ActionPlanFileDao {
     this.__db = __db;
     this.__insertionAdapterOfActionPlanFile = new EntityInsertionAdapter<ActionPlanFile>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // An id of 0 is bound as NULL, so SQLite picks the key when id is the rowid column. Any
         // other id replaces the row that already has that id.
         return "INSERT OR REPLACE INTO `action_plan_file` (`id`,`actionPlanId`,`url`,`type`,`localFile`,`legend`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, ActionPlanFile value) {
+      public void bind(SupportSQLiteStatement stmt, ActionPlanFile value) {
         // Parameter positions 1 to 6 follow the column list in the INSERT above. Reordering either
         // one silently swaps fields.
-        stmt.C0(1, value.getId());
-        stmt.C0(2, value.getActionPlanId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getActionPlanId());
         // A null string is stored as SQL NULL, never as an empty string, so reads give back null.
         if (value.getUrl() == null) {
-          stmt.D1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.O(3, value.getUrl());
+          stmt.bindString(3, value.getUrl());
         }
         if (value.getType() == null) {
-          stmt.D1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.O(4, value.getType());
+          stmt.bindString(4, value.getType());
         }
         if (value.getLocalFile() == null) {
-          stmt.D1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.O(5, value.getLocalFile());
+          stmt.bindString(5, value.getLocalFile());
         }
         if (value.getLegend() == null) {
-          stmt.D1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.O(6, value.getLegend());
+          stmt.bindString(6, value.getLegend());
         }
       }
     };
     this.__deletionAdapterOfActionPlanFile = new EntityDeletionOrUpdateAdapter<ActionPlanFile>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Only the id picks the row. The other fields of the entity play no part in the delete.
         return "DELETE FROM `action_plan_file` WHERE `id` = ?";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, ActionPlanFile value) {
-        stmt.C0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ActionPlanFile value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfActionPlanFile = new EntityDeletionOrUpdateAdapter<ActionPlanFile>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT stops the statement on a constraint violation instead of replacing rows the way
         // the insert does.
         return "UPDATE OR ABORT `action_plan_file` SET `id` = ?,`actionPlanId` = ?,`url` = ?,`type` = ?,`localFile` = ?,`legend` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, ActionPlanFile value) {
-        stmt.C0(1, value.getId());
-        stmt.C0(2, value.getActionPlanId());
+      public void bind(SupportSQLiteStatement stmt, ActionPlanFile value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getActionPlanId());
         if (value.getUrl() == null) {
-          stmt.D1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.O(3, value.getUrl());
+          stmt.bindString(3, value.getUrl());
         }
         if (value.getType() == null) {
-          stmt.D1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.O(4, value.getType());
+          stmt.bindString(4, value.getType());
         }
         if (value.getLocalFile() == null) {
-          stmt.D1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.O(5, value.getLocalFile());
+          stmt.bindString(5, value.getLocalFile());
         }
         if (value.getLegend() == null) {
-          stmt.D1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.O(6, value.getLegend());
+          stmt.bindString(6, value.getLegend());
         }
         // The same id fills the WHERE clause, so an update never moves a row to another id. An id
         // with no row updates nothing.
-        stmt.C0(7, value.getId());
+        stmt.bindLong(7, value.getId());
       }
     };
     this.__preparedStmtOfTruncateTable = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes every row but keeps the table, so later inserts need no schema work.
         final String _query = "DELETE FROM action_plan_file";
         return _query;
@@ -130,39 +130,39 @@ public final class ActionPlanFileDao_Impl implements ActionPlanFileDao {
 
   @Override
   public void insert(ActionPlanFile actionPlanFile) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfActionPlanFile.g(actionPlanFile);
-      __db.t();
+      __insertionAdapterOfActionPlanFile.insert(actionPlanFile);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(ActionPlanFile actionPlanFile) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfActionPlanFile.f(actionPlanFile);
-      __db.t();
+      __updateAdapterOfActionPlanFile.handle(actionPlanFile);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void truncateTable() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateTable.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateTable.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.V();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfTruncateTable.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfTruncateTable.release(_stmt);
     }
   }
 
@@ -170,20 +170,20 @@ public final class ActionPlanFileDao_Impl implements ActionPlanFileDao {
   public ArrayList<ActionPlanFile> findByActionPlanId(long actionPlanId) {
     // No ORDER BY, so the list order is not fixed. No match gives an empty list, never null.
     final String _sql = "SELECT * FROM action_plan_file WHERE actionPlanId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C0(_argIndex, actionPlanId);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    _statement.bindLong(_argIndex, actionPlanId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Indexes are resolved once by column name before the loop, so the mapping does not rely on
       // the column order that SELECT * returns.
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
-      final int _cursorIndexOfLegend = CursorUtil.b("legend", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLocalFile = CursorUtil.getColumnIndexOrThrow(_cursor, "localFile");
+      final int _cursorIndexOfLegend = CursorUtil.getColumnIndexOrThrow(_cursor, "legend");
       // The list is sized from the row count so adding rows does not grow it.
       final ArrayList<ActionPlanFile> _result = new ArrayList<ActionPlanFile>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -239,18 +239,18 @@ public final class ActionPlanFileDao_Impl implements ActionPlanFileDao {
   public ActionPlanFile findById(long id) {
     // LIMIT 1 stops at the first match. With id as the key, at most one row can match anyway.
     final String _sql = "SELECT * FROM action_plan_file WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C0(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
-      final int _cursorIndexOfLegend = CursorUtil.b("legend", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLocalFile = CursorUtil.getColumnIndexOrThrow(_cursor, "localFile");
+      final int _cursorIndexOfLegend = CursorUtil.getColumnIndexOrThrow(_cursor, "legend");
       final ActionPlanFile _result;
       if(_cursor.moveToFirst()) {
         _result = new ActionPlanFile();
@@ -303,16 +303,16 @@ public final class ActionPlanFileDao_Impl implements ActionPlanFileDao {
   public ArrayList<ActionPlanFile> findAll() {
     // Unfiltered and unordered. An empty table gives an empty list.
     final String _sql = "SELECT * FROM action_plan_file";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
-      final int _cursorIndexOfLegend = CursorUtil.b("legend", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLocalFile = CursorUtil.getColumnIndexOrThrow(_cursor, "localFile");
+      final int _cursorIndexOfLegend = CursorUtil.getColumnIndexOrThrow(_cursor, "legend");
       final ArrayList<ActionPlanFile> _result = new ArrayList<ActionPlanFile>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ActionPlanFile _item;

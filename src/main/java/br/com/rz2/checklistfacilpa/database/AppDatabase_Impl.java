@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,7 +44,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile UnitDao _unitDao;
 
-    // Accessors that let the open-helper delegate reach the inherited callback list and database field.
+    // Accessors that let the open-helper delegate reach the inherited callback list, database field
+    // and invalidation tracker setup.
     public static List getCallbacksForDropCheck(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
@@ -73,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return impl.mCallbacks;
     }
 
-    public static void setDatabase(AppDatabase_Impl impl, FrameworkSQLiteDatabase database) {
+    public static void setDatabase(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
 
@@ -85,8 +86,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         return impl.mCallbacks;
     }
 
+    public static void internalInitInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
+
     @Override
-    public final InvalidationTracker d() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Both maps are empty because no table in this schema has a shadow table and the create
         // step defines no views.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -98,35 +103,35 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash must stay identical to the one the create step in AppDatabase_Impl$1
         // writes into room_master_table. RoomOpenHelper compares the stored value with it on open,
         // so the schema and both copies of the hash have to change together, or existing databases
         // fail that check.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new AppDatabase_Impl$1(this), "c9dbe54f1e037c4641d2374a3eb1f3a3", "b3c5c3991e31914fcd50733a21156e78");
-        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.Companion.a(configuration.context);
-        _sqliteConfigBuilder.c(configuration.name);
-        _sqliteConfigBuilder.b(_openCallback);
-        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.a(_sqliteConfigBuilder.a());
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _sqliteConfigBuilder.name(configuration.name);
+        _sqliteConfigBuilder.callback(_openCallback);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
         return _helper;
     }
 
     @Override
-    public final List<Migration> g(Map autoMigrationSpecsMap) {
+    public List<Migration> getAutoMigrations(Map autoMigrationSpecsMap) {
         // No migrations are supplied. Nothing in this list can carry a database from an older
         // schema version to the current one.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set l() {
+    public Set getRequiredAutoMigrationSpecs() {
         // A new, empty set is returned on each call, so no auto-migration specs are registered.
         final Set<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final Map m() {
+    protected Map getRequiredTypeConverters() {
         // Each DAO maps to an empty converter list, because every column in the schema is a plain
         // INTEGER, REAL or TEXT value. Keep one entry for each DAO getter declared below.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -143,6 +148,35 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(UnitDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(LogEventDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `action_plan`");
+            _db.execSQL("DELETE FROM `action_plan_file`");
+            _db.execSQL("DELETE FROM `checklist`");
+            _db.execSQL("DELETE FROM `custom_field`");
+            _db.execSQL("DELETE FROM `custom_field_result_list`");
+            _db.execSQL("DELETE FROM `department`");
+            _db.execSQL("DELETE FROM `region`");
+            _db.execSQL("DELETE FROM `responsible`");
+            _db.execSQL("DELETE FROM `solution`");
+            _db.execSQL("DELETE FROM `solution_file`");
+            _db.execSQL("DELETE FROM `unit`");
+            _db.execSQL("DELETE FROM `log_event`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -26,71 +26,71 @@ public final class ChecklistDao_Impl extends ChecklistDao {
     this.__db = __db;
     this.__insertionAdapterOfChecklist = new EntityInsertionAdapter<Checklist>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Unlike action_plan_file, the id is bound as given, so an id of 0 is stored as 0 and not
         // generated.
         return "INSERT OR REPLACE INTO `checklist` (`id`,`name`,`selected`) VALUES (?,?,?)";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Checklist value) {
-        stmt.C0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Checklist value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.D1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         final int _tmp;
         // selected is stored as integer 1 or 0. findAll reads any nonzero value back as true.
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.C0(3, _tmp);
+        stmt.bindLong(3, _tmp);
       }
     };
     this.__updateAdapterOfChecklist = new EntityDeletionOrUpdateAdapter<Checklist>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `checklist` SET `id` = ?,`name` = ?,`selected` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Checklist value) {
-        stmt.C0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Checklist value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.D1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         final int _tmp;
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.C0(3, _tmp);
+        stmt.bindLong(3, _tmp);
         // The WHERE uses the same id as the SET, so the id never changes. An unknown id updates
         // nothing.
-        stmt.C0(4, value.getId());
+        stmt.bindLong(4, value.getId());
       }
     };
   }
 
   @Override
   public void insertAll(List<Checklist> checklists) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChecklist.f(checklists);
-      __db.t();
+      __insertionAdapterOfChecklist.insert(checklists);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(Checklist checklist) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfChecklist.f(checklist);
-      __db.t();
+      __updateAdapterOfChecklist.handle(checklist);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -98,12 +98,12 @@ public final class ChecklistDao_Impl extends ChecklistDao {
   public void insertAllInTransaction(List<Checklist> checklists) {
     // super.insertAllInTransaction calls back into insertAll above, so that method's own begin and
     // end calls run nested inside these.
-    __db.c();
+    __db.beginTransaction();
     try {
       super.insertAllInTransaction(checklists);
-      __db.t();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -111,13 +111,13 @@ public final class ChecklistDao_Impl extends ChecklistDao {
   public ArrayList<Checklist> findAll() {
     // Sorted by name. SQLite places NULL names first in ascending order.
     final String _sql = "SELECT * FROM checklist ORDER BY name ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfName = CursorUtil.b("name", _cursor);
-      final int _cursorIndexOfSelected = CursorUtil.b("selected", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
       final ArrayList<Checklist> _result = new ArrayList<Checklist>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Checklist _item;

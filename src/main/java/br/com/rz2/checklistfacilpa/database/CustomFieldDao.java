@@ -10,7 +10,7 @@ import java.util.ArrayList;
 @Dao
 public abstract class CustomFieldDao {
 
-    public abstract ArrayList<CustomField> findAll();
+    public abstract ArrayList<String> findAll();
 
     public abstract ArrayList<CustomField> findAllByIds(long customFieldId,long checkItemEventDataId);
 
@@ -19,6 +19,8 @@ public abstract class CustomFieldDao {
     public abstract long insert(CustomField customField);
 
     public abstract void update(CustomField customField);
+
+    public abstract void delete(CustomField customField);
 
     public abstract void deleteAll();
 

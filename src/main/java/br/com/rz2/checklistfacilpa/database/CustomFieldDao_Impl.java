@@ -1,7 +1,6 @@
 package br.com.rz2.checklistfacilpa.database;
 
 import android.database.Cursor;
-import android.support.v4.media.a_2;
 
 import androidx.collection.LongSparseArray;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -49,50 +48,63 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
   }
 
   /**
-   * Returns whatever h() yields for the entity. t() is reached only when h() returns normally,
-   * while f() in finally runs on success and on exception alike. Keep that bracket around any
-   * extra write added here.
+   * Returns whatever insertAndReturnId() yields for the entity. setTransactionSuccessful() is
+   * reached only when insertAndReturnId() returns normally, while endTransaction() in finally runs
+   * on success and on exception alike. Keep that bracket around any extra write added here.
    */
   @Override
   public long insert(final CustomField customField) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfCustomField.h(customField);
-      __db.t();
+      long _result = __insertionAdapterOfCustomField.insertAndReturnId(customField);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Removes every custom_field row. The statement comes from a() and goes back through d() in the
-   * finally block after f(), so it is handed back even if V() throws. Keep d() last.
+   * Removes every custom_field row. The statement comes from acquire() and goes back through
+   * release() in the finally block after endTransaction(), so it is handed back even if
+   * executeUpdateDelete() throws. Keep release() last.
    */
   @Override
   public void deleteAll() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateTable.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateTable.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.V();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfTruncateTable.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfTruncateTable.release(_stmt);
     }
   }
 
   @Override
   public void update(final CustomField customField) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfCustomField.f(customField);
-      __db.t();
+      __updateAdapterOfCustomField.handle(customField);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final CustomField customField) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfCustomField.handle(customField);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 
@@ -103,33 +115,33 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
   @Override
   public CustomFieldRelation findRelation(final long actionPlanId, final long id) {
     final String _sql = "SELECT * FROM custom_field WHERE actionPlanId = ? AND fieldId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Arguments bind in the order the placeholders appear: actionPlanId at 1, the field id at 2.
     int _argIndex = 1;
-    _statement.C0(_argIndex, actionPlanId);
+    _statement.bindLong(_argIndex, actionPlanId);
     _argIndex = 2;
-    _statement.C0(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, true);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-      final int _cursorIndexOfModelName = CursorUtil.b("modelName", _cursor);
-      final int _cursorIndexOfFieldId = CursorUtil.b("fieldId", _cursor);
-      final int _cursorIndexOfFieldName = CursorUtil.b("fieldName", _cursor);
-      final int _cursorIndexOfFieldType = CursorUtil.b("fieldType", _cursor);
-      final int _cursorIndexOfFieldOrder = CursorUtil.b("fieldOrder", _cursor);
-      final int _cursorIndexOfFieldRequired = CursorUtil.b("fieldRequired", _cursor);
-      final int _cursorIndexOfFieldBlock = CursorUtil.b("fieldBlock", _cursor);
-      final int _cursorIndexOfDependencyParentId = CursorUtil.b("dependencyParentId", _cursor);
-      final int _cursorIndexOfDependencyChildrenId = CursorUtil.b("dependencyChildrenId", _cursor);
-      final int _cursorIndexOfDependencyOption = CursorUtil.b("dependencyOption", _cursor);
-      final int _cursorIndexOfResultOption = CursorUtil.b("resultOption", _cursor);
-      final int _cursorIndexOfResultValue = CursorUtil.b("resultValue", _cursor);
-      final int _cursorIndexOfResultText = CursorUtil.b("resultText", _cursor);
-      final int _cursorIndexOfListSelection = CursorUtil.b("listSelection", _cursor);
-      final int _cursorIndexOfIdFieldAdditional = CursorUtil.b("idFieldAdditional", _cursor);
-      final int _cursorIndexOfMultipleChoice = CursorUtil.b("multipleChoice", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+      final int _cursorIndexOfModelName = CursorUtil.getColumnIndexOrThrow(_cursor, "modelName");
+      final int _cursorIndexOfFieldId = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldId");
+      final int _cursorIndexOfFieldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldName");
+      final int _cursorIndexOfFieldType = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldType");
+      final int _cursorIndexOfFieldOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldOrder");
+      final int _cursorIndexOfFieldRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldRequired");
+      final int _cursorIndexOfFieldBlock = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldBlock");
+      final int _cursorIndexOfDependencyParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "dependencyParentId");
+      final int _cursorIndexOfDependencyChildrenId = CursorUtil.getColumnIndexOrThrow(_cursor, "dependencyChildrenId");
+      final int _cursorIndexOfDependencyOption = CursorUtil.getColumnIndexOrThrow(_cursor, "dependencyOption");
+      final int _cursorIndexOfResultOption = CursorUtil.getColumnIndexOrThrow(_cursor, "resultOption");
+      final int _cursorIndexOfResultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "resultValue");
+      final int _cursorIndexOfResultText = CursorUtil.getColumnIndexOrThrow(_cursor, "resultText");
+      final int _cursorIndexOfListSelection = CursorUtil.getColumnIndexOrThrow(_cursor, "listSelection");
+      final int _cursorIndexOfIdFieldAdditional = CursorUtil.getColumnIndexOrThrow(_cursor, "idFieldAdditional");
+      final int _cursorIndexOfMultipleChoice = CursorUtil.getColumnIndexOrThrow(_cursor, "multipleChoice");
       // First pass: collect one result list per non-null id. A new list is made only when the
       // lookup for that key yields null, so repeated ids share one list. Rows with a null id get
       // no entry here.
@@ -138,10 +150,10 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
         final long _tmpKey;
         if (!_cursor.isNull(_cursorIndexOfId)) {
           _tmpKey = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<CustomFieldResultList> _tmpRelation = _collectionResultList.g(_tmpKey, null);
+          ArrayList<CustomFieldResultList> _tmpRelation = _collectionResultList.get(_tmpKey, null);
           if (_tmpRelation == null) {
             _tmpRelation = new ArrayList<CustomFieldResultList>();
-            _collectionResultList.k(_tmpKey, _tmpRelation);
+            _collectionResultList.put(_tmpKey, _tmpRelation);
           }
         }
       }
@@ -275,7 +287,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final long _tmpKey_1;
           _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          _tmpResultListCollection = _collectionResultList.g(_tmpKey_1, null);
+          _tmpResultListCollection = _collectionResultList.get(_tmpKey_1, null);
         } else {
           _tmpResultListCollection = null;
         }
@@ -304,32 +316,32 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
   @Override
   public ArrayList<CustomField> findAllByIds(final long actionPlanId, final long dependencyId) {
     final String _sql = "SELECT * FROM custom_field WHERE actionPlanId = ? AND dependencyParentId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.C0(_argIndex, actionPlanId);
+    _statement.bindLong(_argIndex, actionPlanId);
     _argIndex = 2;
-    _statement.C0(_argIndex, dependencyId);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    _statement.bindLong(_argIndex, dependencyId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-      final int _cursorIndexOfModelName = CursorUtil.b("modelName", _cursor);
-      final int _cursorIndexOfFieldId = CursorUtil.b("fieldId", _cursor);
-      final int _cursorIndexOfFieldName = CursorUtil.b("fieldName", _cursor);
-      final int _cursorIndexOfFieldType = CursorUtil.b("fieldType", _cursor);
-      final int _cursorIndexOfFieldOrder = CursorUtil.b("fieldOrder", _cursor);
-      final int _cursorIndexOfFieldRequired = CursorUtil.b("fieldRequired", _cursor);
-      final int _cursorIndexOfFieldBlock = CursorUtil.b("fieldBlock", _cursor);
-      final int _cursorIndexOfDependencyParentId = CursorUtil.b("dependencyParentId", _cursor);
-      final int _cursorIndexOfDependencyChildrenId = CursorUtil.b("dependencyChildrenId", _cursor);
-      final int _cursorIndexOfDependencyOption = CursorUtil.b("dependencyOption", _cursor);
-      final int _cursorIndexOfResultOption = CursorUtil.b("resultOption", _cursor);
-      final int _cursorIndexOfResultValue = CursorUtil.b("resultValue", _cursor);
-      final int _cursorIndexOfResultText = CursorUtil.b("resultText", _cursor);
-      final int _cursorIndexOfListSelection = CursorUtil.b("listSelection", _cursor);
-      final int _cursorIndexOfIdFieldAdditional = CursorUtil.b("idFieldAdditional", _cursor);
-      final int _cursorIndexOfMultipleChoice = CursorUtil.b("multipleChoice", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+      final int _cursorIndexOfModelName = CursorUtil.getColumnIndexOrThrow(_cursor, "modelName");
+      final int _cursorIndexOfFieldId = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldId");
+      final int _cursorIndexOfFieldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldName");
+      final int _cursorIndexOfFieldType = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldType");
+      final int _cursorIndexOfFieldOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldOrder");
+      final int _cursorIndexOfFieldRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldRequired");
+      final int _cursorIndexOfFieldBlock = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldBlock");
+      final int _cursorIndexOfDependencyParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "dependencyParentId");
+      final int _cursorIndexOfDependencyChildrenId = CursorUtil.getColumnIndexOrThrow(_cursor, "dependencyChildrenId");
+      final int _cursorIndexOfDependencyOption = CursorUtil.getColumnIndexOrThrow(_cursor, "dependencyOption");
+      final int _cursorIndexOfResultOption = CursorUtil.getColumnIndexOrThrow(_cursor, "resultOption");
+      final int _cursorIndexOfResultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "resultValue");
+      final int _cursorIndexOfResultText = CursorUtil.getColumnIndexOrThrow(_cursor, "resultText");
+      final int _cursorIndexOfListSelection = CursorUtil.getColumnIndexOrThrow(_cursor, "listSelection");
+      final int _cursorIndexOfIdFieldAdditional = CursorUtil.getColumnIndexOrThrow(_cursor, "idFieldAdditional");
+      final int _cursorIndexOfMultipleChoice = CursorUtil.getColumnIndexOrThrow(_cursor, "multipleChoice");
       // Pre-sized to the row count; an empty cursor gives an empty list.
       final ArrayList<CustomField> _result = new ArrayList<CustomField>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -455,39 +467,39 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
   @Override
   public ArrayList<CustomFieldRelation> findRelationsById(final long id) {
     final String _sql = "SELECT * FROM custom_field WHERE actionPlanId = ? ORDER BY fieldOrder ASC ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C0(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, true);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-      final int _cursorIndexOfModelName = CursorUtil.b("modelName", _cursor);
-      final int _cursorIndexOfFieldId = CursorUtil.b("fieldId", _cursor);
-      final int _cursorIndexOfFieldName = CursorUtil.b("fieldName", _cursor);
-      final int _cursorIndexOfFieldType = CursorUtil.b("fieldType", _cursor);
-      final int _cursorIndexOfFieldOrder = CursorUtil.b("fieldOrder", _cursor);
-      final int _cursorIndexOfFieldRequired = CursorUtil.b("fieldRequired", _cursor);
-      final int _cursorIndexOfFieldBlock = CursorUtil.b("fieldBlock", _cursor);
-      final int _cursorIndexOfDependencyParentId = CursorUtil.b("dependencyParentId", _cursor);
-      final int _cursorIndexOfDependencyChildrenId = CursorUtil.b("dependencyChildrenId", _cursor);
-      final int _cursorIndexOfDependencyOption = CursorUtil.b("dependencyOption", _cursor);
-      final int _cursorIndexOfResultOption = CursorUtil.b("resultOption", _cursor);
-      final int _cursorIndexOfResultValue = CursorUtil.b("resultValue", _cursor);
-      final int _cursorIndexOfResultText = CursorUtil.b("resultText", _cursor);
-      final int _cursorIndexOfListSelection = CursorUtil.b("listSelection", _cursor);
-      final int _cursorIndexOfIdFieldAdditional = CursorUtil.b("idFieldAdditional", _cursor);
-      final int _cursorIndexOfMultipleChoice = CursorUtil.b("multipleChoice", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+      final int _cursorIndexOfModelName = CursorUtil.getColumnIndexOrThrow(_cursor, "modelName");
+      final int _cursorIndexOfFieldId = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldId");
+      final int _cursorIndexOfFieldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldName");
+      final int _cursorIndexOfFieldType = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldType");
+      final int _cursorIndexOfFieldOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldOrder");
+      final int _cursorIndexOfFieldRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldRequired");
+      final int _cursorIndexOfFieldBlock = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldBlock");
+      final int _cursorIndexOfDependencyParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "dependencyParentId");
+      final int _cursorIndexOfDependencyChildrenId = CursorUtil.getColumnIndexOrThrow(_cursor, "dependencyChildrenId");
+      final int _cursorIndexOfDependencyOption = CursorUtil.getColumnIndexOrThrow(_cursor, "dependencyOption");
+      final int _cursorIndexOfResultOption = CursorUtil.getColumnIndexOrThrow(_cursor, "resultOption");
+      final int _cursorIndexOfResultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "resultValue");
+      final int _cursorIndexOfResultText = CursorUtil.getColumnIndexOrThrow(_cursor, "resultText");
+      final int _cursorIndexOfListSelection = CursorUtil.getColumnIndexOrThrow(_cursor, "listSelection");
+      final int _cursorIndexOfIdFieldAdditional = CursorUtil.getColumnIndexOrThrow(_cursor, "idFieldAdditional");
+      final int _cursorIndexOfMultipleChoice = CursorUtil.getColumnIndexOrThrow(_cursor, "multipleChoice");
       final LongSparseArray<ArrayList<CustomFieldResultList>> _collectionResultList = new LongSparseArray<ArrayList<CustomFieldResultList>>();
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         if (!_cursor.isNull(_cursorIndexOfId)) {
           _tmpKey = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<CustomFieldResultList> _tmpRelation = _collectionResultList.g(_tmpKey, null);
+          ArrayList<CustomFieldResultList> _tmpRelation = _collectionResultList.get(_tmpKey, null);
           if (_tmpRelation == null) {
             _tmpRelation = new ArrayList<CustomFieldResultList>();
-            _collectionResultList.k(_tmpKey, _tmpRelation);
+            _collectionResultList.put(_tmpKey, _tmpRelation);
           }
         }
       }
@@ -615,7 +627,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final long _tmpKey_1;
           _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          _tmpResultListCollection = _collectionResultList.g(_tmpKey_1, null);
+          _tmpResultListCollection = _collectionResultList.get(_tmpKey_1, null);
         } else {
           _tmpResultListCollection = null;
         }
@@ -642,9 +654,9 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
   @Override
   public ArrayList<String> findAll() {
     final String _sql = "SELECT fieldName FROM custom_field GROUP BY fieldName";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -665,36 +677,37 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
   }
 
   /**
-   * Runs the CustomFieldDao implementation between c() and t(). f() in finally runs whether or not
-   * that call throws, and t() is skipped when it does.
+   * Runs the CustomFieldDao implementation between beginTransaction() and
+   * setTransactionSuccessful(). endTransaction() in finally runs whether or not that call throws,
+   * and setTransactionSuccessful() is skipped when it does.
    */
   @Override
-  public ArrayList<CustomFieldRelation> findAllWithResults(final long actionPlanID) {
-    __db.c();
+  public ArrayList<CustomField> findAllWithResults(final long actionPlanID) {
+    __db.beginTransaction();
     try {
-      ArrayList<CustomFieldRelation> _result = CustomFieldDao_Impl.super.findAllWithResults(actionPlanID);
-      __db.t();
+      ArrayList<CustomField> _result = CustomFieldDao_Impl.super.findAllWithResults(actionPlanID);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   // Loads the result lists for the given custom field ids, at most 999 keys per query.
   public void __fetchRelationshipcustomFieldResultListAsbrComRz2ChecklistfacilpaEntityCustomFieldResultList(
       final LongSparseArray<ArrayList<CustomFieldResultList>> _map) {
-    if (_map.i()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Example: 2500 keys give three nested calls with 999, 999 and 502 keys. None of those exceeds
     // 999, so each one takes the single-query path below.
-    if (_map.n() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<CustomFieldResultList>> _tmpInnerMap = new LongSparseArray<ArrayList<CustomFieldResultList>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.n();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.k(_map.j(_mapIndex), _map.o(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -711,25 +724,25 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
       // A map above 999 keys is never queried directly, only in batches.
       return;
     }
-    final StringBuilder _stringBuilder = a_2.v("SELECT `idLocal`,`idCustomField`,`actionPlanId`,`id`,`optionName`,`optionOrder`,`selected` FROM `custom_field_result_list` WHERE `idCustomField` IN (");
-    final int _inputSize = _map.n();
-    StringUtil.a(_stringBuilder, _inputSize);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `idLocal`,`idCustomField`,`actionPlanId`,`id`,`optionName`,`optionOrder`,`selected` FROM `custom_field_result_list` WHERE `idCustomField` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The IN list has one placeholder per key and no other arguments, so the count equals the key
     // count.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQLite parameters are numbered from 1, so binding starts at 1 and follows key order.
     int _argIndex = 1;
-    for (int i = 0; i < _map.n(); i++) {
-      final long _item = _map.j(i);
-      _stmt.C0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorUtil.a("idCustomField", _cursor);
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "idCustomField");
       // When the key column index comes back as -1, nothing is added and every list in the map
       // stays as it was.
       if (_itemKeyIndex == -1) {
@@ -747,7 +760,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
       while(_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          ArrayList<CustomFieldResultList> _tmpRelation = _map.g(_tmpKey, null);
+          ArrayList<CustomFieldResultList> _tmpRelation = _map.get(_tmpKey, null);
           // Rows whose idCustomField is not a key in this map are skipped.
           if (_tmpRelation != null) {
             final CustomFieldResultList _item_1;

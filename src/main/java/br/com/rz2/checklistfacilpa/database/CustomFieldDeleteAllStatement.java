@@ -14,7 +14,7 @@ class CustomFieldDeleteAllStatement extends SharedSQLiteStatement {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM custom_field";
   }
 }

@@ -17,12 +17,12 @@ class CustomFieldDeletionAdapter extends EntityDeletionOrUpdateAdapter<CustomFie
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM `custom_field` WHERE `id` = ?";
   }
 
   @Override
-  public void e(final SupportSQLiteStatement stmt, final CustomField entity) {
-    stmt.C0(1, entity.getId());
+  public void bind(final SupportSQLiteStatement stmt, final CustomField entity) {
+    stmt.bindLong(1, entity.getId());
   }
 }

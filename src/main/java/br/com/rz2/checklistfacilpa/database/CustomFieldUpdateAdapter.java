@@ -21,7 +21,7 @@ class CustomFieldUpdateAdapter extends EntityDeletionOrUpdateAdapter<CustomField
    * replacing any other row.
    */
   @Override
-  public String c() {
+  public String createQuery() {
     return "UPDATE OR ABORT `custom_field` SET `id` = ?,`actionPlanId` = ?,`modelName` = ?,`fieldId` = ?,`fieldName` = ?,`fieldType` = ?,`fieldOrder` = ?,`fieldRequired` = ?,`fieldBlock` = ?,`dependencyParentId` = ?,`dependencyChildrenId` = ?,`dependencyOption` = ?,`resultOption` = ?,`resultValue` = ?,`resultText` = ?,`listSelection` = ?,`idFieldAdditional` = ?,`multipleChoice` = ? WHERE `id` = ?";
   }
 
@@ -30,91 +30,91 @@ class CustomFieldUpdateAdapter extends EntityDeletionOrUpdateAdapter<CustomField
    * this statement cannot move a row to a new id. fieldRequired is stored as 1 or 0.
    */
   @Override
-  public void e(final SupportSQLiteStatement stmt, final CustomField entity) {
-    stmt.C0(1, entity.getId());
+  public void bind(final SupportSQLiteStatement stmt, final CustomField entity) {
+    stmt.bindLong(1, entity.getId());
     if (entity.getActionPlanId() == null) {
-      stmt.D1(2);
+      stmt.bindNull(2);
     } else {
-      stmt.O(2, entity.getActionPlanId());
+      stmt.bindString(2, entity.getActionPlanId());
     }
     if (entity.getModelName() == null) {
-      stmt.D1(3);
+      stmt.bindNull(3);
     } else {
-      stmt.O(3, entity.getModelName());
+      stmt.bindString(3, entity.getModelName());
     }
     if (entity.getFieldId() == null) {
-      stmt.D1(4);
+      stmt.bindNull(4);
     } else {
-      stmt.O(4, entity.getFieldId());
+      stmt.bindString(4, entity.getFieldId());
     }
     if (entity.getFieldName() == null) {
-      stmt.D1(5);
+      stmt.bindNull(5);
     } else {
-      stmt.O(5, entity.getFieldName());
+      stmt.bindString(5, entity.getFieldName());
     }
     if (entity.getFieldType() == null) {
-      stmt.D1(6);
+      stmt.bindNull(6);
     } else {
-      stmt.O(6, entity.getFieldType());
+      stmt.bindString(6, entity.getFieldType());
     }
     if (entity.getFieldOrder() == null) {
-      stmt.D1(7);
+      stmt.bindNull(7);
     } else {
-      stmt.O(7, entity.getFieldOrder());
+      stmt.bindString(7, entity.getFieldOrder());
     }
     final int _tmp;
     _tmp = entity.isFieldRequired() ? 1 : 0;
-    stmt.C0(8, _tmp);
+    stmt.bindLong(8, _tmp);
     if (entity.getFieldBlock() == null) {
-      stmt.D1(9);
+      stmt.bindNull(9);
     } else {
-      stmt.O(9, entity.getFieldBlock());
+      stmt.bindString(9, entity.getFieldBlock());
     }
     if (entity.getDependencyParentId() == null) {
-      stmt.D1(10);
+      stmt.bindNull(10);
     } else {
-      stmt.O(10, entity.getDependencyParentId());
+      stmt.bindString(10, entity.getDependencyParentId());
     }
     if (entity.getDependencyChildrenId() == null) {
-      stmt.D1(11);
+      stmt.bindNull(11);
     } else {
-      stmt.O(11, entity.getDependencyChildrenId());
+      stmt.bindString(11, entity.getDependencyChildrenId());
     }
     if (entity.getDependencyOption() == null) {
-      stmt.D1(12);
+      stmt.bindNull(12);
     } else {
-      stmt.O(12, entity.getDependencyOption());
+      stmt.bindString(12, entity.getDependencyOption());
     }
     if (entity.getResultOption() == null) {
-      stmt.D1(13);
+      stmt.bindNull(13);
     } else {
-      stmt.O(13, entity.getResultOption());
+      stmt.bindString(13, entity.getResultOption());
     }
     if (entity.getResultValue() == null) {
-      stmt.D1(14);
+      stmt.bindNull(14);
     } else {
-      stmt.O(14, entity.getResultValue());
+      stmt.bindString(14, entity.getResultValue());
     }
     if (entity.getResultText() == null) {
-      stmt.D1(15);
+      stmt.bindNull(15);
     } else {
-      stmt.O(15, entity.getResultText());
+      stmt.bindString(15, entity.getResultText());
     }
     if (entity.getListSelection() == null) {
-      stmt.D1(16);
+      stmt.bindNull(16);
     } else {
-      stmt.O(16, entity.getListSelection());
+      stmt.bindString(16, entity.getListSelection());
     }
     if (entity.getIdFieldAdditional() == null) {
-      stmt.D1(17);
+      stmt.bindNull(17);
     } else {
-      stmt.O(17, entity.getIdFieldAdditional());
+      stmt.bindString(17, entity.getIdFieldAdditional());
     }
     if (entity.getMultipleChoice() == null) {
-      stmt.D1(18);
+      stmt.bindNull(18);
     } else {
-      stmt.O(18, entity.getMultipleChoice());
+      stmt.bindString(18, entity.getMultipleChoice());
     }
-    stmt.C0(19, entity.getId());
+    stmt.bindLong(19, entity.getId());
   }
 }

@@ -56,7 +56,7 @@ public final class DepartmentDao_Impl extends DepartmentDao {
     // Rows with a NULL name are dropped first. GROUP BY id then yields one name per department id,
     // so duplicate rows for an id appear once.
     final String _sql = "SELECT name FROM department WHERE name IS NOT NULL GROUP BY id ORDER BY name ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {

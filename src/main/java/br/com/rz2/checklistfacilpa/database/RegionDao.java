@@ -7,10 +7,14 @@ import br.com.rz2.checklistfacilpa.entity.Region;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Room data access for the region table. RegionDao_Impl supplies the abstract methods and
+ * overrides insertAll.
+ */
 @Dao
 public abstract class RegionDao {
 
-    public abstract ArrayList getAllRegions();
+    public abstract ArrayList<Region> getAllRegions();
 
     public abstract long insertRegion(Region region);
 
@@ -19,6 +23,7 @@ public abstract class RegionDao {
     /**
      * Forwards to insertRegions, so whatever insert and conflict rules insertRegions has apply
      * here unchanged.
+     * RegionDao_Impl wraps this call so the whole list is written as one unit.
      */
     public void insertAll(List<Region> regionList) {
         insertRegions(regionList);
@@ -26,6 +31,6 @@ public abstract class RegionDao {
 
     public abstract void truncateRegions();
 
-    public abstract void deleteRegion(Region region);
+    public abstract void updateRegion(Region region);
 
 }

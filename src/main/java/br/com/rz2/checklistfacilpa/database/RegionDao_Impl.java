@@ -35,7 +35,7 @@ public final class RegionDao_Impl extends RegionDao {
     this.__db = __db;
     this.__insertionAdapterOfRegion = new EntityInsertionAdapter<Region>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns a localId of 0 into NULL, so a new Region is not stored under key 0. For
         // example, localId 0 binds as NULL and 12 stays 12. OR REPLACE means a row that clashes on
         // a unique key is deleted and replaced, not rejected.
@@ -43,35 +43,35 @@ public final class RegionDao_Impl extends RegionDao {
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Region value) {
-        stmt.C0(1, value.getLocalId());
-        stmt.C0(2, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Region value) {
+        stmt.bindLong(1, value.getLocalId());
+        stmt.bindLong(2, value.getId());
         if (value.getName() == null) {
-          stmt.D1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.O(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         final int _tmp;
         // selected is stored as 1 or 0.
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.C0(4, _tmp);
-        stmt.C0(5, value.getActionPlanId());
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getActionPlanId());
       }
     };
     this.__deletionAdapterOfRegion = new EntityDeletionOrUpdateAdapter<Region>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `region` WHERE `localId` = ?";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Region value) {
-        stmt.C0(1, value.getLocalId());
+      public void bind(SupportSQLiteStatement stmt, Region value) {
+        stmt.bindLong(1, value.getLocalId());
       }
     };
     this.__updateAdapterOfRegion = new EntityDeletionOrUpdateAdapter<Region>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The sixth parameter repeats localId for the WHERE clause, so the row is matched and
         // rewritten under the same key. OR ABORT undoes this statement's changes on a constraint
         // clash.
@@ -79,24 +79,24 @@ public final class RegionDao_Impl extends RegionDao {
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Region value) {
-        stmt.C0(1, value.getLocalId());
-        stmt.C0(2, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Region value) {
+        stmt.bindLong(1, value.getLocalId());
+        stmt.bindLong(2, value.getId());
         if (value.getName() == null) {
-          stmt.D1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.O(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         final int _tmp;
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.C0(4, _tmp);
-        stmt.C0(5, value.getActionPlanId());
-        stmt.C0(6, value.getLocalId());
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getActionPlanId());
+        stmt.bindLong(6, value.getLocalId());
       }
     };
     this.__preparedStmtOfTruncateRegions = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so this removes every region row.
         final String _query = "DELETE FROM region";
         return _query;
@@ -109,15 +109,15 @@ public final class RegionDao_Impl extends RegionDao {
     // GROUP BY id returns one row per id. When several regions share an id, SQLite takes the other
     // columns from one row of that group. ORDER BY name puts NULL names first.
     final String _sql = "SELECT * FROM region GROUP BY id ORDER BY name ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.b("localId", _cursor);
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfName = CursorUtil.b("name", _cursor);
-      final int _cursorIndexOfSelected = CursorUtil.b("selected", _cursor);
-      final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+      final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
       // Capacity comes from the row count, so the list does not regrow while it is filled.
       final ArrayList<Region> _result = new ArrayList<Region>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -156,64 +156,64 @@ public final class RegionDao_Impl extends RegionDao {
 
   @Override
   public void insertRegions(List<Region> regionList) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRegion.f(regionList);
-      __db.t();
+      __insertionAdapterOfRegion.insert(regionList);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insertRegion(Region region) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfRegion.h(region);
-      __db.t();
+      long _result = __insertionAdapterOfRegion.insertAndReturnId(region);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void truncateRegions() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateRegions.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateRegions.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.V();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfTruncateRegions.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfTruncateRegions.release(_stmt);
     }
   }
 
   @Override
   public void updateRegion(Region region) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfRegion.f(region);
-      __db.t();
+      __updateAdapterOfRegion.handle(region);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(List<Region> regionList) {
     // Runs the base implementation inside its own transaction
-    __db.c();
+    __db.beginTransaction();
     try {
       super.insertAll(regionList);
-      __db.t();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 }

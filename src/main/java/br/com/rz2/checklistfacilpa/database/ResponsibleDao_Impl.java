@@ -38,74 +38,74 @@ public final class ResponsibleDao_Impl extends ResponsibleDao {
     this.__db = __db;
     this.__insertionAdapterOfResponsible = new EntityInsertionAdapter<Responsible>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means a row that clashes on a unique key is replaced, not rejected. insertAll
         // can therefore be rerun with the same data without failing.
         return "INSERT OR REPLACE INTO `responsible` (`id`,`name`,`type`,`selected`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Responsible value) {
-        stmt.C0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Responsible value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.D1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         // type may be null and is then stored as NULL. Such a row matches none of the type filters
         // in the queries below.
         if (value.getType() == null) {
-          stmt.D1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.O(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         final int _tmp;
         // Stored as 1 or 0. setAllUnselected only matches the value 1.
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.C0(4, _tmp);
+        stmt.bindLong(4, _tmp);
       }
     };
     this.__deletionAdapterOfResponsible = new EntityDeletionOrUpdateAdapter<Responsible>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `responsible` WHERE `id` = ?";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Responsible value) {
-        stmt.C0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Responsible value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfResponsible = new EntityDeletionOrUpdateAdapter<Responsible>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `responsible` SET `id` = ?,`name` = ?,`type` = ?,`selected` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Responsible value) {
-        stmt.C0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Responsible value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.D1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.O(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getType() == null) {
-          stmt.D1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.O(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         final int _tmp;
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.C0(4, _tmp);
+        stmt.bindLong(4, _tmp);
         // Parameter 5 is the WHERE id, taken from the same object, so an update never moves a row
         // to a different id.
-        stmt.C0(5, value.getId());
+        stmt.bindLong(5, value.getId());
       }
     };
     this.__preparedStmtOfSetAllUnselected = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Only rows whose selected is exactly 1 change. A value such as 2 or NULL is left as it
         // is, and rows already at 0 are not rewritten.
         final String _query = "UPDATE responsible SET selected = 0 WHERE selected = 1";
@@ -114,7 +114,7 @@ public final class ResponsibleDao_Impl extends ResponsibleDao {
     };
     this.__preparedStmtOfTruncateTable = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so this deletes every responsible row.
         final String _query = "DELETE FROM responsible";
         return _query;
@@ -126,16 +126,16 @@ public final class ResponsibleDao_Impl extends ResponsibleDao {
   public Responsible getById(long id) {
     // LIMIT 1 together with moveToFirst returns the first match, or null when no row has this id.
     final String _sql = "SELECT * FROM responsible WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final int _argIndex = 1;
-    _statement.C0(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfName = CursorUtil.b("name", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfSelected = CursorUtil.b("selected", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
       final Responsible _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -179,14 +179,14 @@ public final class ResponsibleDao_Impl extends ResponsibleDao {
     // folds ASCII letters by default. For example, "alice" precedes "Bob", but accented capitals
     // keep their own order.
     final String _sql = "SELECT * FROM responsible ORDER BY CASE type WHEN 'permission' THEN 0 WHEN 'department' THEN 1 WHEN 'user' THEN 2 END, LOWER(name) ASC ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfName = CursorUtil.b("name", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfSelected = CursorUtil.b("selected", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
       // Capacity comes from the row count, so the list does not regrow while it is filled.
       final ArrayList<Responsible> _result = new ArrayList<Responsible>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -228,14 +228,14 @@ public final class ResponsibleDao_Impl extends ResponsibleDao {
     // This uses the same ranking but with user at 1. The WHERE clause already limits rows to these
     // two types, so the CASE never yields NULL here.
     final String _sql = "SELECT * FROM responsible WHERE type = 'permission' OR type = 'user' ORDER BY CASE type WHEN 'permission' THEN 0 WHEN 'user' THEN 1 END, LOWER(name) ASC ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfName = CursorUtil.b("name", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfSelected = CursorUtil.b("selected", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
       final ArrayList<Responsible> _result = new ArrayList<Responsible>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Responsible _item;
@@ -275,14 +275,14 @@ public final class ResponsibleDao_Impl extends ResponsibleDao {
     // Departments only, with names compared case-insensitively through LOWER, which folds ASCII
     // letters only.
     final String _sql = "SELECT * FROM responsible WHERE type = 'department' ORDER BY LOWER(name) ASC ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfName = CursorUtil.b("name", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfSelected = CursorUtil.b("selected", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
       final ArrayList<Responsible> _result = new ArrayList<Responsible>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Responsible _item;
@@ -322,14 +322,14 @@ public final class ResponsibleDao_Impl extends ResponsibleDao {
     // Permissions come before departments. The ranks differ from getAllSorted, but the relative
     // order of the two types is the same.
     final String _sql = "SELECT * FROM responsible WHERE type = 'department' OR type = 'permission' ORDER BY CASE type WHEN 'permission' THEN 0 WHEN 'department' THEN 1 END, LOWER(name) ASC ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfName = CursorUtil.b("name", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfSelected = CursorUtil.b("selected", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
       final ArrayList<Responsible> _result = new ArrayList<Responsible>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Responsible _item;
@@ -368,14 +368,14 @@ public final class ResponsibleDao_Impl extends ResponsibleDao {
   public ArrayList<Responsible> getPermissions() {
     // Permissions only, sorted by lowercased name, so "alpha" and "Alpha" sort together.
     final String _sql = "SELECT * FROM responsible WHERE type = 'permission' ORDER BY LOWER(name) ASC ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfName = CursorUtil.b("name", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfSelected = CursorUtil.b("selected", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
       final ArrayList<Responsible> _result = new ArrayList<Responsible>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Responsible _item;
@@ -412,78 +412,78 @@ public final class ResponsibleDao_Impl extends ResponsibleDao {
 
   @Override
   public void insertAll(List<Responsible> responsibleList) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfResponsible.f(responsibleList);
-      __db.t();
+      __insertionAdapterOfResponsible.insert(responsibleList);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(Responsible responsible) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfResponsible.h(responsible);
-      __db.t();
+      long _result = __insertionAdapterOfResponsible.insertAndReturnId(responsible);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void setAllUnselected() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllUnselected.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllUnselected.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.V();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfSetAllUnselected.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfSetAllUnselected.release(_stmt);
     }
   }
 
   @Override
   public void truncateTable() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateTable.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateTable.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.V();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfTruncateTable.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfTruncateTable.release(_stmt);
     }
   }
 
   @Override
   public void update(Responsible responsible) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfResponsible.f(responsible);
-      __db.t();
+      __updateAdapterOfResponsible.handle(responsible);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAllInTransaction(List<Responsible> responsibleList) {
     // Runs the base implementation inside its own transaction
-    __db.c();
+    __db.beginTransaction();
     try {
       super.insertAllInTransaction(responsibleList);
-      __db.t();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 }

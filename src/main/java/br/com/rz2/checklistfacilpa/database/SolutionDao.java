@@ -1,6 +1,7 @@
 package br.com.rz2.checklistfacilpa.database;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -78,7 +79,7 @@ public abstract class SolutionDao {
         + "WHERE s.actionPlanId = :actionPlanId "
         + ""
     )
-    public abstract ArrayList<SolutionRelation> getSolutionsByActionPlan(long actionPlanId);
+    public abstract ArrayList<Solution> getSolutionsByActionPlan(long actionPlanId);
 
     @Query(""
         + "SELECT * FROM solution "
@@ -112,7 +113,7 @@ public abstract class SolutionDao {
         + "SELECT * FROM solution "
         + ""
     )
-    public abstract ArrayList<Solution> getAllSolutions();
+    public abstract ArrayList<SolutionRelation> getAllSolutions();
 
     /**
      * Returns null when no solution has this id. Otherwise the files loaded by the relation are
@@ -144,6 +145,9 @@ public abstract class SolutionDao {
 
     @Update
     public abstract void update(Solution solution);
+
+    @Delete
+    public abstract void delete(Solution solution);
 
 
     /**

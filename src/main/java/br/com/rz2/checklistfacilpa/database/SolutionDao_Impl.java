@@ -205,10 +205,22 @@ public final class SolutionDao_Impl extends SolutionDao {
         };
     }
 
-    // Deletes the given solution by its id
     @Override
     public void upsert(final Solution solution) {
         // Room check that fails when this blocking call runs inside a suspending transaction.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfSolution.insert(solution);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    // Deletes the given solution by its id
+    @Override
+    public void delete(final Solution solution) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -299,7 +311,7 @@ public final class SolutionDao_Impl extends SolutionDao {
         // One bind parameter per key and no others. For example, 3 keys give "IN (?,?,?)" and an
         // _argCount of 3.
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int i = 0; i < args1.size(); i++) {
             long _item = args1.keyAt(i);
@@ -309,7 +321,7 @@ public final class SolutionDao_Impl extends SolutionDao {
         final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // Looks up where the relation key sits in the result before any row is read.
-            final int _itemKeyIndex = CursorUtil.a("solutionId", _cursor);
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "solutionId");
             // When the solutionId column index is -1, nothing is attached and every list stays as
             // it was.
             if (_itemKeyIndex == -1) {
@@ -372,26 +384,26 @@ public final class SolutionDao_Impl extends SolutionDao {
     public ArrayList<Solution> getSolutionsByActionPlan(final long actionPlanId) {
         // There is no ORDER BY, so the list order is whatever SQLite returns.
         final String _sql = "SELECT * FROM solution WHERE actionPlanId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, actionPlanId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-            final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-            final int _cursorIndexOfText = CursorUtil.b("text", _cursor);
-            final int _cursorIndexOfUserId = CursorUtil.b("userId", _cursor);
-            final int _cursorIndexOfUserName = CursorUtil.b("userName", _cursor);
-            final int _cursorIndexOfResponsibleId = CursorUtil.b("responsibleId", _cursor);
-            final int _cursorIndexOfResponsibleName = CursorUtil.b("responsibleName", _cursor);
-            final int _cursorIndexOfStatusDate = CursorUtil.b("statusDate", _cursor);
-            final int _cursorIndexOfObservation = CursorUtil.b("observation", _cursor);
-            final int _cursorIndexOfDate = CursorUtil.b("date", _cursor);
-            final int _cursorIndexOfStatus = CursorUtil.b("status", _cursor);
-            final int _cursorIndexOfStatusLocal = CursorUtil.b("statusLocal", _cursor);
-            final int _cursorIndexOfCreatedOnApp = CursorUtil.b("createdOnApp", _cursor);
-            final int _cursorIndexOfMessage = CursorUtil.b("message", _cursor);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfResponsibleId = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleId");
+            final int _cursorIndexOfResponsibleName = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleName");
+            final int _cursorIndexOfStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDate");
+            final int _cursorIndexOfObservation = CursorUtil.getColumnIndexOrThrow(_cursor, "observation");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStatusLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "statusLocal");
+            final int _cursorIndexOfCreatedOnApp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOnApp");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
             // Pre-sized to the row count. A plan with no solutions gives an empty list, never
             // null.
             final ArrayList<Solution> _result = new ArrayList<Solution>(_cursor.getCount());
@@ -489,26 +501,26 @@ public final class SolutionDao_Impl extends SolutionDao {
     @Override
     public Solution getSolutionById(final long solutionId) {
         final String _sql = "SELECT * FROM solution WHERE id = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, solutionId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-            final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-            final int _cursorIndexOfText = CursorUtil.b("text", _cursor);
-            final int _cursorIndexOfUserId = CursorUtil.b("userId", _cursor);
-            final int _cursorIndexOfUserName = CursorUtil.b("userName", _cursor);
-            final int _cursorIndexOfResponsibleId = CursorUtil.b("responsibleId", _cursor);
-            final int _cursorIndexOfResponsibleName = CursorUtil.b("responsibleName", _cursor);
-            final int _cursorIndexOfStatusDate = CursorUtil.b("statusDate", _cursor);
-            final int _cursorIndexOfObservation = CursorUtil.b("observation", _cursor);
-            final int _cursorIndexOfDate = CursorUtil.b("date", _cursor);
-            final int _cursorIndexOfStatus = CursorUtil.b("status", _cursor);
-            final int _cursorIndexOfStatusLocal = CursorUtil.b("statusLocal", _cursor);
-            final int _cursorIndexOfCreatedOnApp = CursorUtil.b("createdOnApp", _cursor);
-            final int _cursorIndexOfMessage = CursorUtil.b("message", _cursor);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfResponsibleId = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleId");
+            final int _cursorIndexOfResponsibleName = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleName");
+            final int _cursorIndexOfStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDate");
+            final int _cursorIndexOfObservation = CursorUtil.getColumnIndexOrThrow(_cursor, "observation");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStatusLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "statusLocal");
+            final int _cursorIndexOfCreatedOnApp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOnApp");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
             final Solution _result;
             // Null when no row has this id. LIMIT 1 keeps at most one row.
             if(_cursor.moveToFirst()) {
@@ -602,26 +614,26 @@ public final class SolutionDao_Impl extends SolutionDao {
     @Override
     public SolutionRelation getSolutionRelation(final long solutionId) {
         final String _sql = "SELECT * FROM solution WHERE id = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, solutionId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-            final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-            final int _cursorIndexOfText = CursorUtil.b("text", _cursor);
-            final int _cursorIndexOfUserId = CursorUtil.b("userId", _cursor);
-            final int _cursorIndexOfUserName = CursorUtil.b("userName", _cursor);
-            final int _cursorIndexOfResponsibleId = CursorUtil.b("responsibleId", _cursor);
-            final int _cursorIndexOfResponsibleName = CursorUtil.b("responsibleName", _cursor);
-            final int _cursorIndexOfStatusDate = CursorUtil.b("statusDate", _cursor);
-            final int _cursorIndexOfObservation = CursorUtil.b("observation", _cursor);
-            final int _cursorIndexOfDate = CursorUtil.b("date", _cursor);
-            final int _cursorIndexOfStatus = CursorUtil.b("status", _cursor);
-            final int _cursorIndexOfStatusLocal = CursorUtil.b("statusLocal", _cursor);
-            final int _cursorIndexOfCreatedOnApp = CursorUtil.b("createdOnApp", _cursor);
-            final int _cursorIndexOfMessage = CursorUtil.b("message", _cursor);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfResponsibleId = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleId");
+            final int _cursorIndexOfResponsibleName = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleName");
+            final int _cursorIndexOfStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDate");
+            final int _cursorIndexOfObservation = CursorUtil.getColumnIndexOrThrow(_cursor, "observation");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStatusLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "statusLocal");
+            final int _cursorIndexOfCreatedOnApp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOnApp");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
             final LongSparseArray<ArrayList<SolutionFile>> _collectionSolutionFiles = new LongSparseArray<ArrayList<SolutionFile>>();
             // The first pass only gathers the id of each returned row, paired with an empty list.
             // This lets the files of all rows be fetched by one IN query instead of one query per
@@ -841,24 +853,24 @@ public final class SolutionDao_Impl extends SolutionDao {
         // non-zero message through updateStatus drops out of this list while staying 'waiting'.
         final String _sql = "SELECT * FROM solution WHERE statusLocal = 'waiting' " +
                 " AND (message = 0 OR message IS NULL)  ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-            final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-            final int _cursorIndexOfText = CursorUtil.b("text", _cursor);
-            final int _cursorIndexOfUserId = CursorUtil.b("userId", _cursor);
-            final int _cursorIndexOfUserName = CursorUtil.b("userName", _cursor);
-            final int _cursorIndexOfResponsibleId = CursorUtil.b("responsibleId", _cursor);
-            final int _cursorIndexOfResponsibleName = CursorUtil.b("responsibleName", _cursor);
-            final int _cursorIndexOfStatusDate = CursorUtil.b("statusDate", _cursor);
-            final int _cursorIndexOfObservation = CursorUtil.b("observation", _cursor);
-            final int _cursorIndexOfDate = CursorUtil.b("date", _cursor);
-            final int _cursorIndexOfStatus = CursorUtil.b("status", _cursor);
-            final int _cursorIndexOfStatusLocal = CursorUtil.b("statusLocal", _cursor);
-            final int _cursorIndexOfCreatedOnApp = CursorUtil.b("createdOnApp", _cursor);
-            final int _cursorIndexOfMessage = CursorUtil.b("message", _cursor);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfResponsibleId = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleId");
+            final int _cursorIndexOfResponsibleName = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleName");
+            final int _cursorIndexOfStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDate");
+            final int _cursorIndexOfObservation = CursorUtil.getColumnIndexOrThrow(_cursor, "observation");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStatusLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "statusLocal");
+            final int _cursorIndexOfCreatedOnApp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOnApp");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
             final LongSparseArray<ArrayList<SolutionFile>> _collectionSolutionFiles = new LongSparseArray<ArrayList<SolutionFile>>();
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -990,26 +1002,26 @@ public final class SolutionDao_Impl extends SolutionDao {
         // time order only if every stored date uses the same sortable format.
         final String _sql = "SELECT * FROM solution WHERE actionPlanId = ? " +
                 "ORDER BY date DESC ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, actionPlanId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-            final int _cursorIndexOfActionPlanId = CursorUtil.b("actionPlanId", _cursor);
-            final int _cursorIndexOfText = CursorUtil.b("text", _cursor);
-            final int _cursorIndexOfUserId = CursorUtil.b("userId", _cursor);
-            final int _cursorIndexOfUserName = CursorUtil.b("userName", _cursor);
-            final int _cursorIndexOfResponsibleId = CursorUtil.b("responsibleId", _cursor);
-            final int _cursorIndexOfResponsibleName = CursorUtil.b("responsibleName", _cursor);
-            final int _cursorIndexOfStatusDate = CursorUtil.b("statusDate", _cursor);
-            final int _cursorIndexOfObservation = CursorUtil.b("observation", _cursor);
-            final int _cursorIndexOfDate = CursorUtil.b("date", _cursor);
-            final int _cursorIndexOfStatus = CursorUtil.b("status", _cursor);
-            final int _cursorIndexOfStatusLocal = CursorUtil.b("statusLocal", _cursor);
-            final int _cursorIndexOfCreatedOnApp = CursorUtil.b("createdOnApp", _cursor);
-            final int _cursorIndexOfMessage = CursorUtil.b("message", _cursor);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfActionPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPlanId");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfResponsibleId = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleId");
+            final int _cursorIndexOfResponsibleName = CursorUtil.getColumnIndexOrThrow(_cursor, "responsibleName");
+            final int _cursorIndexOfStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDate");
+            final int _cursorIndexOfObservation = CursorUtil.getColumnIndexOrThrow(_cursor, "observation");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStatusLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "statusLocal");
+            final int _cursorIndexOfCreatedOnApp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOnApp");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
             final LongSparseArray<ArrayList<SolutionFile>> _collectionSolutionFiles = new LongSparseArray<ArrayList<SolutionFile>>();
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -1137,7 +1149,7 @@ public final class SolutionDao_Impl extends SolutionDao {
         final String _sql = "SELECT COUNT(*) FROM solution " +
                 "WHERE actionPlanId = ? " +
                 "AND status = 'a'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, actionPlanId);
         __db.assertNotSuspendingTransaction();
@@ -1166,7 +1178,7 @@ public final class SolutionDao_Impl extends SolutionDao {
         final String _sql = "SELECT COUNT(*) FROM solution " +
                 "WHERE actionPlanId = ? " +
                 "AND status = 'p'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, actionPlanId);
         __db.assertNotSuspendingTransaction();
@@ -1192,7 +1204,7 @@ public final class SolutionDao_Impl extends SolutionDao {
         // Counts every solution row of the plan, whatever its status. No solution_file rows are
         // counted here.
         final String _sql = "SELECT COUNT(*) FROM solution WHERE actionPlanId = ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, actionPlanId);
         __db.assertNotSuspendingTransaction();
@@ -1218,7 +1230,7 @@ public final class SolutionDao_Impl extends SolutionDao {
         final String _sql = "SELECT COUNT(*) FROM solution " +
                 "WHERE statusLocal = 'waiting' " +
                 "AND actionPlanId = ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, actionPlanId);
         __db.assertNotSuspendingTransaction();
@@ -1244,7 +1256,7 @@ public final class SolutionDao_Impl extends SolutionDao {
         // Counts 'waiting' rows across all plans, including rows with a non-zero message. This can
         // therefore be larger than the size of getAllSolutions().
         final String _sql = "SELECT COUNT(*) FROM solution WHERE statusLocal = 'waiting' ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {

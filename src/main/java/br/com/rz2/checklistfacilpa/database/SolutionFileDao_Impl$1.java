@@ -17,7 +17,7 @@ class SolutionFileDao_Impl$1 extends EntityInsertionAdapter<SolutionFile> {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL so the database assigns the key. A nonzero id replaces
         // the row with that key.
         return "INSERT OR REPLACE INTO `solution_file` (`id`,`solutionId`,`url`,`type`,`localFile`) VALUES (nullif(?, 0),?,?,?,?)";

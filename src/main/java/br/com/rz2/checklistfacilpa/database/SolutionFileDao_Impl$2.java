@@ -17,7 +17,7 @@ class SolutionFileDao_Impl$2 extends EntityDeletionOrUpdateAdapter<SolutionFile>
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `solution_file` WHERE `id` = ?";
     }
 

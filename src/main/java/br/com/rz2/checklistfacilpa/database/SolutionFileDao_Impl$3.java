@@ -17,7 +17,7 @@ class SolutionFileDao_Impl$3 extends EntityDeletionOrUpdateAdapter<SolutionFile>
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR ABORT stops the statement and undoes its changes on a constraint violation. The id is
         // written back to itself.
         return "UPDATE OR ABORT `solution_file` SET `id` = ?,`solutionId` = ?,`url` = ?,`type` = ?,`localFile` = ? WHERE `id` = ?";

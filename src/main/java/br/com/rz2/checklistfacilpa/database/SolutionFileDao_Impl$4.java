@@ -14,7 +14,7 @@ class SolutionFileDao_Impl$4 extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM solution_file";
     }
 }

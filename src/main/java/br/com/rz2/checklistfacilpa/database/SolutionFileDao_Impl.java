@@ -44,31 +44,31 @@ public final class SolutionFileDao_Impl implements SolutionFileDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the try, so the finally block can always return it, even when
     // execution throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateTable.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncateTable.acquire();
+    __db.beginTransaction();
     try {
-      // The call after V() runs only if V() returns normally; an exception goes straight to
+      // The call after executeUpdateDelete() runs only if it returns normally; an exception goes straight to
       // finally.
-      _stmt.V();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       __preparedStmtOfTruncateTable.release(_stmt);
     }
   }
 
   @Override
   public void insert(final SolutionFile solutionFile) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSolutionFile.g(solutionFile);
-      __db.t();
+      __insertionAdapterOfSolutionFile.insert(solutionFile);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -76,19 +76,19 @@ public final class SolutionFileDao_Impl implements SolutionFileDao {
   public ArrayList<SolutionFile> getFilesByActionPlan(final long actionPlanId) {
     // The plan id is bound to ?, never concatenated into the SQL text.
     final String _sql = "SELECT * FROM solution_file AS sf INNER JOIN solution AS s ON s.id = sf.solutionId WHERE s.actionPlanId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind positions start at 1.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, actionPlanId);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are resolved once before the loop, not per row.
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfSolutionId = CursorUtil.b("solutionId", _cursor);
-      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSolutionId = CursorUtil.getColumnIndexOrThrow(_cursor, "solutionId");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLocalFile = CursorUtil.getColumnIndexOrThrow(_cursor, "localFile");
       // Presized to the row count so the list does not grow while it fills.
       final ArrayList<SolutionFile> _result = new ArrayList<SolutionFile>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -137,15 +137,15 @@ public final class SolutionFileDao_Impl implements SolutionFileDao {
   public ArrayList<SolutionFile> getAllFiles() {
     final String _sql = "SELECT * FROM solution_file";
     // The 0 matches the number of ? placeholders in _sql; queries with one placeholder pass 1.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfSolutionId = CursorUtil.b("solutionId", _cursor);
-      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSolutionId = CursorUtil.getColumnIndexOrThrow(_cursor, "solutionId");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLocalFile = CursorUtil.getColumnIndexOrThrow(_cursor, "localFile");
       final ArrayList<SolutionFile> _result = new ArrayList<SolutionFile>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SolutionFile _item;
@@ -191,30 +191,30 @@ public final class SolutionFileDao_Impl implements SolutionFileDao {
    */
   @Override
   public void update(final SolutionFile solutionFile) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfSolutionFile.handle(solutionFile);
-      __db.t();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public ArrayList<SolutionFile> getFilesBySolution(final long solutionId) {
     final String _sql = "SELECT * FROM solution_file WHERE solutionId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, solutionId);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfSolutionId = CursorUtil.b("solutionId", _cursor);
-      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSolutionId = CursorUtil.getColumnIndexOrThrow(_cursor, "solutionId");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLocalFile = CursorUtil.getColumnIndexOrThrow(_cursor, "localFile");
       final ArrayList<SolutionFile> _result = new ArrayList<SolutionFile>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SolutionFile _item;
@@ -258,17 +258,17 @@ public final class SolutionFileDao_Impl implements SolutionFileDao {
   @Override
   public SolutionFile getFileById(final long id) {
     final String _sql = "SELECT * FROM solution_file WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfSolutionId = CursorUtil.b("solutionId", _cursor);
-      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSolutionId = CursorUtil.getColumnIndexOrThrow(_cursor, "solutionId");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLocalFile = CursorUtil.getColumnIndexOrThrow(_cursor, "localFile");
       final SolutionFile _result;
       // LIMIT 1 means at most one row, so only the first is read.
       if (_cursor.moveToFirst()) {
@@ -316,15 +316,15 @@ public final class SolutionFileDao_Impl implements SolutionFileDao {
     // Selecting only sf.* keeps the solution columns, which include an id of their own, out of the
     // mapped result.
     final String _sql = "SELECT sf.* FROM solution_file AS sf INNER JOIN solution AS s ON s.id = sf.solutionId WHERE s.statusLocal = 'waiting' AND s.createdOnApp = 1 AND sf.localFile <> '' AND sf.localFile IS NOT NULL ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b("id", _cursor);
-      final int _cursorIndexOfSolutionId = CursorUtil.b("solutionId", _cursor);
-      final int _cursorIndexOfUrl = CursorUtil.b("url", _cursor);
-      final int _cursorIndexOfType = CursorUtil.b("type", _cursor);
-      final int _cursorIndexOfLocalFile = CursorUtil.b("localFile", _cursor);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSolutionId = CursorUtil.getColumnIndexOrThrow(_cursor, "solutionId");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLocalFile = CursorUtil.getColumnIndexOrThrow(_cursor, "localFile");
       final ArrayList<SolutionFile> _result = new ArrayList<SolutionFile>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SolutionFile _item;

@@ -4,6 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Update;
 
 import br.com.rz2.checklistfacilpa.entity.Unit;
 
@@ -43,7 +44,7 @@ public abstract class UnitDao {
         + "WHERE u.active = 1 "
         + ""
     )
-    public abstract ArrayList<Unit> getActiveUnits();
+    public abstract ArrayList<Integer> getActiveUnits();
 
     /**
      * A unit whose key is already stored overwrites the existing row. An empty list writes
@@ -61,6 +62,9 @@ public abstract class UnitDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(Unit unit);
+
+    @Update
+    public abstract void update(Unit unit);
 
     /**
      * Runs the same statement as deleteAll.

@@ -177,6 +177,18 @@ public final class UnitDao_Impl extends UnitDao {
         this.db.assertNotMainThread();
         this.db.beginTransaction();
         try {
+            this.insertionAdapter.insert(unit);
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+        }
+    }
+
+    @Override // br.com.rz2.checklistfacilpa.database.UnitDao
+    public void update(Unit unit) {
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
+        try {
             this.updateAdapter.handle(unit);
             this.db.setTransactionSuccessful();
         } finally {

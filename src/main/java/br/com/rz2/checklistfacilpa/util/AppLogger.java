@@ -28,7 +28,7 @@ public class AppLogger {
                 logEvent.userId = SessionManager.getSession().getUserId();
                 logEvent.companyId = SessionManager.getSession().getCompanyId();
             }
-            AppDatabase.getInstance().logEventDao().insert(logEvent);
+            AppDatabase.getInstance().getLogEventDao().insertLogEvent(logEvent);
         } catch (Exception ignored) {
         }
     }
@@ -52,7 +52,7 @@ public class AppLogger {
         String date = DateTimeUtils.formatDateWithPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", cutoffDate);
 
         try {
-            AppDatabase.getInstance().logEventDao().deleteOlderThan(date);
+            AppDatabase.getInstance().getLogEventDao().deleteOlderThan(date);
         } catch (Exception ignored) {
         }
     }

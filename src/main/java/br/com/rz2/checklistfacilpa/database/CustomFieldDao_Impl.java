@@ -1,6 +1,7 @@
 package br.com.rz2.checklistfacilpa.database;
 
 import android.database.Cursor;
+import android.support.v4.media.a_2;
 
 import androidx.collection.LongSparseArray;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -724,7 +725,7 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
       // A map above 999 keys is never queried directly, only in batches.
       return;
     }
-    final StringBuilder _stringBuilder = new StringBuilder("SELECT `idLocal`,`idCustomField`,`actionPlanId`,`id`,`optionName`,`optionOrder`,`selected` FROM `custom_field_result_list` WHERE `idCustomField` IN (");
+    final StringBuilder _stringBuilder = a_2.v("SELECT `idLocal`,`idCustomField`,`actionPlanId`,`id`,`optionName`,`optionOrder`,`selected` FROM `custom_field_result_list` WHERE `idCustomField` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

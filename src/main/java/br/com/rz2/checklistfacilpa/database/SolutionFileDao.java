@@ -22,7 +22,7 @@ public interface SolutionFileDao {
     /**
      * Inner join: files whose solution row is missing are left out.
      */
-    @Query("SELECT * FROM solution_file AS sf "
+    @Query("SELECT sf.* FROM solution_file AS sf "
             + "INNER JOIN solution AS s ON s.id = sf.solutionId "
             + "WHERE s.actionPlanId = :actionPlanId "
 

@@ -75,7 +75,8 @@ public final class SolutionFileDao_Impl implements SolutionFileDao {
   @Override
   public ArrayList<SolutionFile> getFilesByActionPlan(final long actionPlanId) {
     // The plan id is bound to ?, never concatenated into the SQL text.
-    final String _sql = "SELECT * FROM solution_file AS sf INNER JOIN solution AS s ON s.id = sf.solutionId WHERE s.actionPlanId = ? ";
+    // sf.* only: the solution's own id column would otherwise shadow the file's id.
+    final String _sql = "SELECT sf.* FROM solution_file AS sf INNER JOIN solution AS s ON s.id = sf.solutionId WHERE s.actionPlanId = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind positions start at 1.
     int _argIndex = 1;

@@ -23,4 +23,6 @@ public abstract class ChecklistDao {
     public abstract ArrayList<Checklist> findAll();
 
     public abstract void update(Checklist checklist);
+
+    public abstract int getCount();
 }

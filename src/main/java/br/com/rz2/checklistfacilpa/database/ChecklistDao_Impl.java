@@ -144,4 +144,24 @@ public final class ChecklistDao_Impl extends ChecklistDao {
       _statement.release();
     }
   }
+
+  @Override
+  public int getCount() {
+    final String _sql = "SELECT COUNT(*) FROM checklist";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

@@ -136,7 +136,7 @@ public class AppDatabaseTest {
         assertNull(plans.findPlanById(999));
         // A re-import of the same plan replaces the row instead of adding one.
         plans.insertList(Collections.singletonList(imported));
-        assertEquals(1, plans.getAllActionPlans().size());
+        assertEquals(1, plans.getCount());
     }
 
     @Test
@@ -260,7 +260,7 @@ public class AppDatabaseTest {
                 "custom_field", "custom_field_result_list", "region", "department"}) {
             assertEquals(table, 0, count(table));
         }
-        assertEquals(3, count("unit") + count("checklist") + count("responsible"));
+        assertEquals(3, count("unit") + db.getChecklistDao().getCount() + count("responsible"));
 
         AppDatabase.clearDatabase();
         assertEquals(0, count("unit") + count("checklist") + count("responsible"));

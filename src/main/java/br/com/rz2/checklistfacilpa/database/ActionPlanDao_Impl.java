@@ -5437,7 +5437,7 @@ public final class ActionPlanDao_Impl extends ActionPlanDao {
   }
 
   /**
-   * Maps every row of the action_plan table to an ActionPlan entity; this file only reads and
+   * Maps every row of the action_plan table to an ActionPlan entity; this method only reads and
    * defines no writes.
    *
    * Returns all action plans with no filter and no ORDER BY, so the list order is whatever SQLite

@@ -1,6 +1,5 @@
 package br.com.rz2.checklistfacilpa;
 
-import android.support.v4.media.a_2;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,8 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These codes serve only as switch labels inside this class. They must stay distinct and above
    * zero, since 0 is what INTERNAL_LAYOUT_ID_LOOKUP reports for an unknown layout. Adding a layout
-   * takes five matching edits: a constant here, a put in the static block, a case in b, a case in
-   * c if it binds several root views, and a tag entry in InnerLayoutIdLookup.
+   * takes five matching edits: a constant here, a put in the static block, a case in getDataBinder(View), a case in
+   * getDataBinder(View[]) if it binds several root views, and a tag entry in InnerLayoutIdLookup.
    */
   private static final int LAYOUT_ACTIVITYACTIONPLAN = 1;
 
@@ -176,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Each resource id is registered once. A second put with the same id would replace the earlier
-    // code without any error, leaving one layout unreachable through b and c.
+    // code without any error, leaving one layout unreachable through both getDataBinder methods.
     INTERNAL_LAYOUT_ID_LOOKUP.put(br.com.rz2.checklistfacilpa.R.layout.activity_action_plan, LAYOUT_ACTIVITYACTIONPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(br.com.rz2.checklistfacilpa.R.layout.activity_action_plan_edit, LAYOUT_ACTIVITYACTIONPLANEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(br.com.rz2.checklistfacilpa.R.layout.activity_action_plan_update, LAYOUT_ACTIVITYACTIONPLANUPDATE);
@@ -231,9 +230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * library. A new list and a new mapper are created on every call.
    */
   @Override
-  public final List a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below.
-    ArrayList localArrayList = new ArrayList(1);
+    ArrayList<DataBinderMapper> localArrayList = new ArrayList<DataBinderMapper>(1);
     localArrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return localArrayList;
   }
@@ -244,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * variant of that layout.
    */
   @Override
-  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The result is one of the LAYOUT_ constants, or 0 when layoutId is not a key.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold. That is why the internal codes
@@ -272,61 +271,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Reached when the id is known but the tag belongs to nothing this layout can produce.
           // An IllegalArgumentException is used here, unlike the RuntimeException for a missing
           // tag.
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_action_plan is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_action_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACTIONPLANEDIT: {
           if("layout/activity_action_plan_edit_0".equals(tag)) {
             return new ActivityActionPlanEditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_action_plan_edit is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_action_plan_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACTIONPLANUPDATE: {
           if("layout/activity_action_plan_update_0".equals(tag)) {
             return new ActivityActionPlanUpdateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_action_plan_update is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_action_plan_update is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACTIONPLANUPDATEOPTIONS: {
           if("layout/activity_action_plan_update_options_0".equals(tag)) {
             return new ActivityActionPlanUpdateOptionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_action_plan_update_options is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_action_plan_update_options is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAPPROVEDISAPPROVE: {
           if("layout/activity_approve_disapprove_0".equals(tag)) {
             return new ActivityApproveDisapproveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_approve_disapprove is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_approve_disapprove is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCAMERAVIEW: {
           if("layout/activity_camera_view_0".equals(tag)) {
             return new ActivityCameraViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_camera_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_camera_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHECKLIST: {
           if("layout/activity_checklist_0".equals(tag)) {
             return new ActivityChecklistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_checklist is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_checklist is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONFIGUREVIEW: {
           if("layout/activity_configure_view_0".equals(tag)) {
             return new ActivityConfigureViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_configure_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_configure_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXTENDDEADLINE: {
           if("layout/activity_extend_deadline_0".equals(tag)) {
             return new ActivityExtendDeadlineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_extend_deadline is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_extend_deadline is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOME: {
           if("layout/activity_home_0".equals(tag)) {
             return new ActivityHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           // activity_login has a landscape variant with its own binding class. Both variants share
@@ -339,79 +338,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_login is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSIONS: {
           if("layout/activity_permissions_0".equals(tag)) {
             return new ActivityPermissionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_permissions is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_permissions is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPICTUREVIEW: {
           if("layout/activity_picture_view_0".equals(tag)) {
             return new ActivityPictureViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_picture_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_picture_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESPONSIBLECHANGE: {
           if("layout/activity_responsible_change_0".equals(tag)) {
             return new ActivityResponsibleChangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_responsible_change is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_responsible_change is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSOLUTION: {
           if("layout/activity_solution_0".equals(tag)) {
             return new ActivitySolutionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_solution is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_solution is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSOLUTIONACTION: {
           if("layout/activity_solution_action_0".equals(tag)) {
             return new ActivitySolutionActionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_solution_action is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_solution_action is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUPPORT: {
           if("layout/activity_support_0".equals(tag)) {
             return new ActivitySupportBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_support is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_support is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSYNC: {
           if("layout/activity_sync_0".equals(tag)) {
             return new ActivitySyncBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_sync is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_sync is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUPDATE: {
           if("layout/activity_update_0".equals(tag)) {
             return new ActivityUpdateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_update is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_update is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if("layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_webview is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGCUSTOM: {
           if("layout/alertdialog_custom_0".equals(tag)) {
             return new AlertdialogCustomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for alertdialog_custom is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog_custom is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTLOADING: {
           if("layout/content_loading_0".equals(tag)) {
             return new ContentLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for content_loading is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for content_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTLOGINHELP: {
           if("layout/content_login_help_0".equals(tag)) {
             return new ContentLoginHelpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for content_login_help is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for content_login_help is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTSUPPORT: {
           if("layout/content_support_0".equals(tag)) {
@@ -423,150 +422,150 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-land/content_support_0".equals(tag)) {
             return new ContentSupportBindingLandImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for content_support is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for content_support is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYDATAVIEW: {
           if("layout/empty_data_view_0".equals(tag)) {
             return new EmptyDataViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for empty_data_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for empty_data_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACTIONPLAN: {
           if("layout/fragment_action_plan_0".equals(tag)) {
             return new FragmentActionPlanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_action_plan is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_action_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACTIONPLANOPTIONS: {
           if("layout/fragment_action_plan_options_0".equals(tag)) {
             return new FragmentActionPlanOptionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_action_plan_options is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_action_plan_options is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACTIONPLANS: {
           if("layout/fragment_action_plans_0".equals(tag)) {
             return new FragmentActionPlansBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_action_plans is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_action_plans is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOPTIONLISTDIALOG: {
           if("layout/fragment_option_list_dialog_0".equals(tag)) {
             return new FragmentOptionListDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_option_list_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_option_list_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOPTIONLISTDIALOGITEM: {
           if("layout/fragment_option_list_dialog_item_0".equals(tag)) {
             return new FragmentOptionListDialogItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_option_list_dialog_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_option_list_dialog_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSOLUTIONS: {
           if("layout/fragment_solutions_0".equals(tag)) {
             return new FragmentSolutionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_solutions is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_solutions is invalid. Received: " + tag);
         }
         case  LAYOUT_LOADINGVIEW: {
           if("layout/loading_view_0".equals(tag)) {
             return new LoadingViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for loading_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for loading_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LOADINGVIEWFILTER: {
           if("layout/loading_view_filter_0".equals(tag)) {
             return new LoadingViewFilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for loading_view_filter is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for loading_view_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVHEADERMAIN: {
           if("layout/nav_header_main_0".equals(tag)) {
             return new NavHeaderMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for nav_header_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVIGATIONVIEWRIGHT: {
           if("layout/navigation_view_right_0".equals(tag)) {
             return new NavigationViewRightBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for navigation_view_right is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for navigation_view_right is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACTIONPLAN: {
           if("layout/row_action_plan_0".equals(tag)) {
             return new RowActionPlanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_action_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACTIONPLANFIELD: {
           if("layout/row_action_plan_field_0".equals(tag)) {
             return new RowActionPlanFieldBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_field is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_action_plan_field is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACTIONPLANFIELDTWOCOLUMNS: {
           if("layout/row_action_plan_field_two_columns_0".equals(tag)) {
             return new RowActionPlanFieldTwoColumnsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_field_two_columns is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_action_plan_field_two_columns is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACTIONPLANFILE: {
           if("layout/row_action_plan_file_0".equals(tag)) {
             return new RowActionPlanFileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_file is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_action_plan_file is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACTIONPLANFILESFIELD: {
           if("layout/row_action_plan_files_field_0".equals(tag)) {
             return new RowActionPlanFilesFieldBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_files_field is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_action_plan_files_field is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACTIONPLANRESPONSIBLEUPDATEOPTION: {
           if("layout/row_action_plan_responsible_update_option_0".equals(tag)) {
             return new RowActionPlanResponsibleUpdateOptionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_responsible_update_option is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_action_plan_responsible_update_option is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACTIONPLANUPDATEOPTION: {
           if("layout/row_action_plan_update_option_0".equals(tag)) {
             return new RowActionPlanUpdateOptionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_update_option is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_action_plan_update_option is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWINVISIBLE: {
           if("layout/row_invisible_0".equals(tag)) {
             return new RowInvisibleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_invisible is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_invisible is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSOLUTION: {
           if("layout/row_solution_0".equals(tag)) {
             return new RowSolutionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_solution is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_solution is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSOLUTIONFILE: {
           if("layout/row_solution_file_0".equals(tag)) {
             return new RowSolutionFileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_solution_file is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_solution_file is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSUPPORTPHONE: {
           if("layout/row_support_phone_0".equals(tag)) {
             return new RowSupportPhoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_support_phone is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for row_support_phone is invalid. Received: " + tag);
         }
-        // The single-view path for toolbar_common also goes through the array constructor, so b
-        // and c build the same class.
+        // The single-view path for toolbar_common also goes through the array constructor, so both
+        // getDataBinder methods build the same class.
         case  LAYOUT_TOOLBARCOMMON: {
           if("layout/toolbar_common_0".equals(tag)) {
             // toolbar_common is the only layout whose binding class takes an array of root views.
             // A single view is wrapped in a one-element array so the same constructor serves both
-            // b and c.
+            // both getDataBinder methods.
             return new ToolbarCommonBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for toolbar_common is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for toolbar_common is invalid. Received: " + tag);
         }
       }
     }
@@ -577,24 +576,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Multi-root counterpart of b, with the same null and throw rules. It accepts only
+   * Multi-root counterpart of getDataBinder(View), with the same null and throw rules. It accepts only
    * toolbar_common, whose binding is built from the whole array.
    */
   @Override
-  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] below is always in range. A null
     // array is not checked and fails on the length read.
     if(views.length == 0) {
       return null;
     }
-    // The same lookup as in b. An unregistered id gives 0 and skips straight to the null return.
+    // The same lookup as in getDataBinder(View). An unregistered id gives 0 and skips straight to the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first root view's tag is checked. The tags of any further views in the array are
       // never read.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        // Same rule as in b: a missing tag on the first view is an error, not a miss.
+        // Same rule as in getDataBinder(View): a missing tag on the first view is an error, not a miss.
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
@@ -605,13 +604,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarCommonBindingImpl(component, views);
           }
           // Same tag rule as the single-view path. The tag string and message here must stay in
-          // step with the toolbar_common case in b.
-          throw new IllegalArgumentException(a_2.g(tag, "The tag for toolbar_common is invalid. Received: "));
+          // step with the toolbar_common case in getDataBinder(View).
+          throw new IllegalArgumentException("The tag for toolbar_common is invalid. Received: " + tag);
         }
       }
     }
-    // As in b, null signals that this mapper has no multi-root binding for the id.
+    // As in getDataBinder(View), null signals that this mapper has no multi-root binding for the id.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
@@ -630,11 +643,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lookup from a root view's tag string to the R.layout id it belongs to, covering every variant
-   * that b and c accept.
+   * that both getDataBinder methods accept.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Maps each tag string back to its R.layout id, the reverse of the tag checks in b. Keys are
+     * Maps each tag string back to its R.layout id, the reverse of the tag checks in getDataBinder(View). Keys are
      * unique per layout variant, but values are not: variants of one layout share an id.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);

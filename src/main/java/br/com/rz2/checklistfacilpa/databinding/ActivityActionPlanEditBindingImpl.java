@@ -91,6 +91,11 @@ public class ActivityActionPlanEditBindingImpl extends ActivityActionPlanEditBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is toolbarCommon and 1 is loadingView. Any other id is not observed and
         // returns false.

@@ -19,12 +19,12 @@ public class ActivityActionPlanUpdateBindingImpl extends ActivityActionPlanUpdat
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The size 29 must match the array length given to r() in the constructor, since slots 0
+        // The size 29 must match the array length given to mapBindings() in the constructor, since slots 0
         // to 28 are all cast there.
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // Slot 1 (kept below as mboundView1) holds the loading_view_filter include, whose binding
         // lands in slot 2.
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.loading_view_filter}, new String[] {"loading_view_filter"});
+        sIncludes.setIncludes(1, new String[] {"loading_view_filter"}, new int[] {2}, new int[] {R.layout.loading_view_filter});
         // Each id maps to its slot in the bindings array. The constructor casts by these numbers,
         // so moving an entry here means moving the matching cast.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -59,7 +59,7 @@ public class ActivityActionPlanUpdateBindingImpl extends ActivityActionPlanUpdat
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityActionPlanUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments follow the superclass parameter order. The slot index picks the view, so the
@@ -96,27 +96,27 @@ public class ActivityActionPlanUpdateBindingImpl extends ActivityActionPlanUpdat
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[8]
             );
-        u(this.loadingViewFilter);
+        setContainedBinding(this.loadingViewFilter);
         this.mainContent.setTag(null);
         // Slot 1 has no public field in the superclass, so only this class keeps it.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         // Assigning rather than OR-ing drops flag 0 and leaves only the invalidate-all bit.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        loadingViewFilter.p();
-        t();
+        loadingViewFilter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any bit still set counts as pending. Otherwise the result depends on the included
             // loading view.
@@ -124,14 +124,19 @@ public class ActivityActionPlanUpdateBindingImpl extends ActivityActionPlanUpdat
                 return true;
             }
         }
-        if (loadingViewFilter.o()) {
+        if (loadingViewFilter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the loading view, is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -152,16 +157,16 @@ public class ActivityActionPlanUpdateBindingImpl extends ActivityActionPlanUpdat
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions read these flags, so this pass only clears them and then hands on to
             // the included binding.
             mDirtyFlags = 0;
         }
-        loadingViewFilter.j();
+        executeBindingsOn(loadingViewFilter);
     }
     /**
-     * All bits start set. The constructor's p() call then narrows this to 0x2.
+     * All bits start set. The constructor's invalidateAll() call then narrows this to 0x2.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

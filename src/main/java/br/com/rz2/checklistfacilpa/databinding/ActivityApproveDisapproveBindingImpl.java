@@ -18,7 +18,7 @@ public class ActivityApproveDisapproveBindingImpl extends ActivityApproveDisappr
         // Seven slots in all. Slot 0 is the root (mainContent), and it includes toolbar_common,
         // which goes to slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.toolbar_common}, new String[] {"toolbar_common"});
+        sIncludes.setIncludes(0, new String[] {"toolbar_common"}, new int[] {1}, new int[] {R.layout.toolbar_common});
         // These ids fill slots 2 to 6. The constructor casts by these numbers, so they must stay
         // in step.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -30,7 +30,7 @@ public class ActivityApproveDisapproveBindingImpl extends ActivityApproveDisappr
     }
 
     public ActivityApproveDisapproveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityApproveDisapproveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -43,38 +43,43 @@ public class ActivityApproveDisapproveBindingImpl extends ActivityApproveDisappr
             , (br.com.rz2.checklistfacilpa.databinding.ToolbarCommonBinding) bindings[1]
             );
         this.mainContent.setTag(null);
-        u(this.toolbarCommon);
-        v(root);
-        p();
+        setContainedBinding(this.toolbarCommon);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigning rather than OR-ing drops flag 0 and leaves only the invalidate-all
                 // bit.
                 mDirtyFlags = 0x2L;
         }
-        toolbarCommon.p();
-        t();
+        toolbarCommon.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // With no local bits pending, the answer comes from the included toolbar.
-        if (toolbarCommon.o()) {
+        if (toolbarCommon.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarCommon((br.com.rz2.checklistfacilpa.databinding.ToolbarCommonBinding) object, fieldId);
@@ -93,16 +98,16 @@ public class ActivityApproveDisapproveBindingImpl extends ActivityApproveDisappr
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions read these flags, so they are only cleared before passing on to the
             // toolbar.
             mDirtyFlags = 0;
         }
-        toolbarCommon.j();
+        executeBindingsOn(toolbarCommon);
     }
     /**
-     * All bits start set until the constructor's p() call narrows them to 0x2.
+     * All bits start set until the constructor's invalidateAll() call narrows them to 0x2.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

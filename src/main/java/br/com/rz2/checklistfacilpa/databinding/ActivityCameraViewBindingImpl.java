@@ -36,7 +36,7 @@ public class ActivityCameraViewBindingImpl extends ActivityCameraViewBinding {
     private OnClickListenerImpl4 mHandlersOnFlashButtonClickAndroidViewViewOnClickListener;
 
     public ActivityCameraViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityCameraViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -56,22 +56,22 @@ public class ActivityCameraViewBindingImpl extends ActivityCameraViewBinding {
         this.stopRecordVideoButton.setTag(null);
         this.swapCameraIcon.setTag(null);
         this.takePictureButton.setTag(null);
-        v(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Only the invalidate-all bit is kept. The 0x3 mask in i() treats it the same as a
+                // Only the invalidate-all bit is kept. The 0x3 mask in executeBindings() treats it the same as a
                 // handlers change.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,18 +88,27 @@ public class ActivityCameraViewBindingImpl extends ActivityCameraViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c();
-        t();
+        notifyPropertyChanged(br.com.rz2.checklistfacilpa.BR.handlers);
+        requestRebind();
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (br.com.rz2.checklistfacilpa.BR.handlers == variableId) {
+            setHandlers((br.com.rz2.checklistfacilpa.activity.CameraViewActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change notification can dirty this binding.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A setHandlers call during this pass sets
@@ -214,7 +223,7 @@ public class ActivityCameraViewBindingImpl extends ActivityCameraViewBinding {
         }
     }
     /**
-     * All bits start set. The constructor's p() narrows this to 0x2, so the first i() pass
+     * All bits start set. The constructor's invalidateAll() narrows this to 0x2, so the first executeBindings() pass
      * attaches listeners, which are null until handlers are set.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;

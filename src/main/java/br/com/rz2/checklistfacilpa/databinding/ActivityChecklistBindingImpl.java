@@ -13,7 +13,7 @@ import br.com.rz2.checklistfacilpa.R;
 
 /**
  * Both included layouts mark this binding dirty through bits 0x1 and 0x2. Bit 0x4 is set only by
- * p().
+ * invalidateAll().
  */
 public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
 
@@ -28,15 +28,15 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The slot and layout arrays pair up by position. Slot 1 must stay toolbar_common and slot
         // 2 must stay loading_view to match the constructor's casts.
-        sIncludes.a(0, new int[] {1, 2},
-                new int[] {R.layout.toolbar_common, R.layout.loading_view},
-                new String[] {"toolbar_common", "loading_view"});
+        sIncludes.setIncludes(0, new String[] {"toolbar_common", "loading_view"},
+                new int[] {1, 2},
+                new int[] {R.layout.toolbar_common, R.layout.loading_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linearLayoutContent, 3);
     }
 
     public ActivityChecklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, r(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityChecklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -45,27 +45,27 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
             , (LinearLayout) bindings[0]
             , (ToolbarCommonBinding) bindings[1]
             );
-        u(this.loadingView);
+        setContainedBinding(this.loadingView);
         this.mainContent.setTag(null);
-        u(this.toolbarCommon);
-        v(root);
-        p();
+        setContainedBinding(this.toolbarCommon);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This leaves only 0x4 set, the bit the mapping lists as null. Both included
-                // bindings are then reset before t().
+                // bindings are then reset before requestRebind().
                 mDirtyFlags = 0x4L;
         }
-        toolbarCommon.p();
-        loadingView.p();
-        t();
+        toolbarCommon.invalidateAll();
+        loadingView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock. The included bindings are asked afterwards,
         // outside it, toolbar first.
         synchronized(this) {
@@ -73,17 +73,22 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
                 return true;
             }
         }
-        if (toolbarCommon.o()) {
+        if (toolbarCommon.hasPendingBindings()) {
             return true;
         }
-        if (loadingView.o()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the toolbar and 1 is the loading view. Any other id is ignored and
         // reports no change.
         switch (localFieldId) {
@@ -114,14 +119,14 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before the included bindings get j(), so a flag raised during
+            // Flags are cleared before the included bindings get executeBindingsOn(), so a flag raised during
             // those calls stays set.
             mDirtyFlags = 0;
         }
-        toolbarCommon.j();
-        loadingView.j();
+        executeBindingsOn(toolbarCommon);
+        executeBindingsOn(loadingView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,9 +24,9 @@ public class ActivityConfigureViewBindingImpl extends ActivityConfigureViewBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The arrays pair up by position. Reordering them breaks the casts of bindings[1] and
         // bindings[2] below.
-        sIncludes.a(0, new int[] {1, 2},
-                new int[] {R.layout.toolbar_common, R.layout.loading_view},
-                new String[] {"toolbar_common", "loading_view"});
+        sIncludes.setIncludes(0, new String[] {"toolbar_common", "loading_view"},
+                new int[] {1, 2},
+                new int[] {R.layout.toolbar_common, R.layout.loading_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.spinnerOption1, 3);
         sViewsWithIds.put(R.id.linearLayoutOption2, 4);
@@ -34,7 +34,7 @@ public class ActivityConfigureViewBindingImpl extends ActivityConfigureViewBindi
     }
 
     public ActivityConfigureViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityConfigureViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so linearLayoutOption2
@@ -47,43 +47,48 @@ public class ActivityConfigureViewBindingImpl extends ActivityConfigureViewBindi
             , (Spinner) bindings[5]
             , (ToolbarCommonBinding) bindings[1]
             );
-        u(this.loadingView);
+        setContainedBinding(this.loadingView);
         this.mainContent.setTag(null);
-        u(this.toolbarCommon);
-        v(root);
-        p();
+        setContainedBinding(this.toolbarCommon);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This starts over with only 0x4 set, the bit tied to neither included binding,
                 // then resets both includes.
                 mDirtyFlags = 0x4L;
         }
-        toolbarCommon.p();
-        loadingView.p();
-        t();
+        toolbarCommon.invalidateAll();
+        loadingView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarCommon.o()) {
+        if (toolbarCommon.hasPendingBindings()) {
             return true;
         }
-        if (loadingView.o()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the toolbar and sets 0x1. Id 1 is the loading view and sets 0x2. Other ids, and
         // any fieldId but 0, report no change.
         switch (localFieldId) {
@@ -114,14 +119,14 @@ public class ActivityConfigureViewBindingImpl extends ActivityConfigureViewBindi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clearing happens before j() runs on the includes, so flags raised during those calls
+            // Clearing happens before executeBindingsOn() runs on the includes, so flags raised during those calls
             // survive.
             mDirtyFlags = 0;
         }
-        toolbarCommon.j();
-        loadingView.j();
+        executeBindingsOn(toolbarCommon);
+        executeBindingsOn(loadingView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

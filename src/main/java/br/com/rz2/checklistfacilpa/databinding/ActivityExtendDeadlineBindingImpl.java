@@ -23,9 +23,9 @@ public class ActivityExtendDeadlineBindingImpl extends ActivityExtendDeadlineBin
         // There are six slots: the root at 0, toolbar_common at 1, then textViewWhen,
         // editTextNewDate, editTextReazon and linearLayoutUpdateActionPlan at 2 to 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new int[] {1},
-                new int[] {R.layout.toolbar_common},
-                new String[] {"toolbar_common"});
+        sIncludes.setIncludes(0, new String[] {"toolbar_common"},
+                new int[] {1},
+                new int[] {R.layout.toolbar_common});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textViewWhen, 2);
         sViewsWithIds.put(R.id.editTextNewDate, 3);
@@ -34,7 +34,7 @@ public class ActivityExtendDeadlineBindingImpl extends ActivityExtendDeadlineBin
     }
 
     public ActivityExtendDeadlineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityExtendDeadlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -46,37 +46,42 @@ public class ActivityExtendDeadlineBindingImpl extends ActivityExtendDeadlineBin
             , (ToolbarCommonBinding) bindings[1]
             );
         this.mainContent.setTag(null);
-        u(this.toolbarCommon);
-        v(root);
-        p();
+        setContainedBinding(this.toolbarCommon);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // With one include, the bit that no include uses is 0x2 here, not 0x4 as in the
                 // two-include screens.
                 mDirtyFlags = 0x2L;
         }
-        toolbarCommon.p();
-        t();
+        toolbarCommon.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarCommon.o()) {
+        if (toolbarCommon.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0, the toolbar, exists. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -96,13 +101,13 @@ public class ActivityExtendDeadlineBindingImpl extends ActivityExtendDeadlineBin
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before toolbarCommon.j(), so anything flagged during that call
+            // Flags are cleared before executeBindingsOn(toolbarCommon), so anything flagged during that call
             // stays set.
             mDirtyFlags = 0;
         }
-        toolbarCommon.j();
+        executeBindingsOn(toolbarCommon);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -35,9 +35,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         // There are 13 slots: 0 and 1 as above, then main_content through textViewVersion at 2 to
         // 12, in the order put below.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(0, new int[] {1},
-                new int[] {R.layout.navigation_view_right},
-                new String[] {"navigation_view_right"});
+        sIncludes.setIncludes(0, new String[] {"navigation_view_right"},
+                new int[] {1},
+                new int[] {R.layout.navigation_view_right});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.main_content, 2);
         sViewsWithIds.put(R.id.appbar, 3);
@@ -53,7 +53,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, r(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slots are read out of sequence. Each
@@ -74,37 +74,42 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             , (ViewPager) bindings[10]
             );
         this.drawerLayout.setTag(null);
-        u(this.navigationViewRight);
-        v(root);
-        p();
+        setContainedBinding(this.navigationViewRight);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is flag 1, which the mapping lists as null. 0x1 is kept for
                 // navigationViewRight.
                 mDirtyFlags = 0x2L;
         }
-        navigationViewRight.p();
-        t();
+        navigationViewRight.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (navigationViewRight.o()) {
+        if (navigationViewRight.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0 exists. A fieldId 0 change on navigationViewRight sets 0x1, and anything
         // else returns false.
         switch (localFieldId) {
@@ -124,13 +129,13 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before navigationViewRight.j(), so flags set during that call
+            // Flags are cleared before executeBindingsOn(navigationViewRight), so flags set during that call
             // survive.
             mDirtyFlags = 0;
         }
-        navigationViewRight.j();
+        executeBindingsOn(navigationViewRight);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

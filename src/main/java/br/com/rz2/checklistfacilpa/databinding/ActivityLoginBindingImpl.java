@@ -36,9 +36,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // id-mapped views at 3 to 16.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // content_login_help is attached under slot 1, the inner LinearLayout, not under the root.
-        sIncludes.a(1, new int[] {2},
-                new int[] {R.layout.content_login_help},
-                new String[] {"content_login_help"});
+        sIncludes.setIncludes(1, new String[] {"content_login_help"},
+                new int[] {2},
+                new int[] {R.layout.content_login_help});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.status_bar_scrim, 3);
         sViewsWithIds.put(R.id.svContainer, 4);
@@ -62,7 +62,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private final LinearLayout mboundView1;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, r(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -86,41 +86,46 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (TextView) bindings[11]
             , (TextView) bindings[14]
             );
-        u(this.contentLoginHelp);
+        setContainedBinding(this.contentLoginHelp);
         this.mainContent.setTag(null);
         // This is assigned after super() because Java allows no instance field writes before that
         // call.
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is flag 1, which the mapping lists as null. 0x1 belongs to contentLoginHelp.
                 mDirtyFlags = 0x2L;
         }
-        contentLoginHelp.p();
-        t();
+        contentLoginHelp.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentLoginHelp.o()) {
+        if (contentLoginHelp.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0 exists. A fieldId 0 change on contentLoginHelp sets 0x1, and everything
         // else returns false.
         switch (localFieldId) {
@@ -140,13 +145,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before contentLoginHelp.j(), so changes flagged during it are
+            // Flags are cleared before executeBindingsOn(contentLoginHelp), so changes flagged during it are
             // kept.
             mDirtyFlags = 0;
         }
-        contentLoginHelp.j();
+        executeBindingsOn(contentLoginHelp);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

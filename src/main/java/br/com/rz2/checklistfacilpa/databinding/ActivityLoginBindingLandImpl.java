@@ -36,9 +36,9 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The include hangs under slot 1, llEditTexts, so moving it to the root would break the
         // slot-2 cast.
-        sIncludes.a(1, new int[] {2},
-                new int[] {R.layout.content_login_help},
-                new String[] {"content_login_help"});
+        sIncludes.setIncludes(1, new String[] {"content_login_help"},
+                new int[] {2},
+                new int[] {R.layout.content_login_help});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.svContainer, 3);
         sViewsWithIds.put(R.id.linearLayoutLogin, 4);
@@ -57,7 +57,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding {
     }
 
     public ActivityLoginBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, r(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two nulls are mainContent and the status_bar_scrim view, which this class does not
@@ -84,37 +84,42 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding {
             , (TextView) bindings[8]
             );
         this.constraintLayout.setTag(null);
-        u(this.contentLoginHelp);
+        setContainedBinding(this.contentLoginHelp);
         this.llEditTexts.setTag(null);
-        v(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is flag 1, which the mapping lists as null. 0x1 belongs to contentLoginHelp.
                 mDirtyFlags = 0x2L;
         }
-        contentLoginHelp.p();
-        t();
+        contentLoginHelp.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentLoginHelp.o()) {
+        if (contentLoginHelp.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0 exists. A fieldId 0 change on contentLoginHelp sets 0x1, and everything
         // else returns false.
         switch (localFieldId) {
@@ -134,13 +139,13 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before contentLoginHelp.j(), so anything flagged during it is
+            // Flags are cleared before executeBindingsOn(contentLoginHelp), so anything flagged during it is
             // kept.
             mDirtyFlags = 0;
         }
-        contentLoginHelp.j();
+        executeBindingsOn(contentLoginHelp);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,7 +25,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
     String[] includedLayoutNames = new String[]{"toolbar_common", "loading_view"};
     // The includes occupy slots 1 and 2 in this order, so toolbar_common must stay first to line
     // up with the casts below.
-    sIncludes.a(0, new int[]{1, 2}, new int[]{R.layout.toolbar_common, R.layout.loading_view}, includedLayoutNames);
+    sIncludes.setIncludes(0, includedLayoutNames, new int[]{1, 2}, new int[]{R.layout.toolbar_common, R.layout.loading_view});
     sViewsWithIds = new SparseIntArray();
     // Slot 3 is the last one, which is why 4 is passed as the array size.
     sViewsWithIds.put(R.id.linearLayoutContent, 3);
@@ -34,7 +34,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
   public ActivityUpdateBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 must equal the highest slot index plus one; a smaller value would leave bindings[3] out of
     // range.
-    this(bindingComponent, root, r(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityUpdateBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -45,29 +45,29 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
         , (android.widget.LinearLayout) bindings[0]
         , (br.com.rz2.checklistfacilpa.databinding.ToolbarCommonBinding) bindings[1]
         );
-    u(this.loadingView);
+    setContainedBinding(this.loadingView);
     this.mainContent.setTag(null);
-    u(this.toolbarCommon);
-    v(root);
+    setContainedBinding(this.toolbarCommon);
+    setRootTag(root);
     // Replaces the initial -1 with the single "everything invalidated" bit.
-    p();
+    invalidateAll();
   }
 
   // 0x1: toolbarCommon changed, 0x2: loadingView changed, 0x4: everything invalidated
   private long mDirtyFlags = -1;
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
-      // Clears this binding's flags before calling j() on each include.
+      // Clears this binding's flags before calling executeBindingsOn() on each include.
       mDirtyFlags = 0;
     }
-    toolbarCommon.j();
-    loadingView.j();
+    executeBindingsOn(toolbarCommon);
+    executeBindingsOn(loadingView);
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,28 +75,33 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
     }
     // Pending work in either include counts as pending here, even when this binding's own flags
     // are zero.
-    if (toolbarCommon.o()) {
+    if (toolbarCommon.hasPendingBindings()) {
       return true;
     }
-    if (loadingView.o()) {
+    if (loadingView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 4 is the 0x4 bit from the comment on mDirtyFlags, so both per-include bits start clear.
       mDirtyFlags = 4;
     }
-    toolbarCommon.p();
-    loadingView.p();
-    t();
+    toolbarCommon.invalidateAll();
+    loadingView.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(Object observable, int fieldId, int state) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int fieldId, Object observable, int state) {
     // Field ids follow include order: 0 toolbarCommon, 1 loadingView; any other id is ignored.
     switch (fieldId) {
       case 0 :

@@ -31,7 +31,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, r(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -43,21 +43,21 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     // The root has no field in the base class, so it is kept here under a private name.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    v(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   private long mDirtyFlags = -1;
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,16 +67,21 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Only one flag bit exists, since nothing is observed.
       mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(Object observable, int fieldId, int state) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int fieldId, Object observable, int state) {
     // No observed fields, so no change is ever accepted.
     return false;
   }

@@ -29,7 +29,7 @@ public class ContentLoadingBindingImpl extends ContentLoadingBinding {
 
 
   public ContentLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, r(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ContentLoadingBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -41,21 +41,21 @@ public class ContentLoadingBindingImpl extends ContentLoadingBinding {
         );
     // The root fills slot 0 and is exposed through contentLoading rather than a private field.
     this.contentLoading.setTag(null);
-    v(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   private long mDirtyFlags = -1;
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,16 +65,21 @@ public class ContentLoadingBindingImpl extends ContentLoadingBinding {
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // One flag bit; s() never adds others.
+      // One flag bit; onFieldChange() never adds others.
       mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(Object observable, int fieldId, int state) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int fieldId, Object observable, int state) {
     return false;
   }
 }

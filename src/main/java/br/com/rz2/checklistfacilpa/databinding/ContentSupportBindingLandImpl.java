@@ -32,7 +32,7 @@ public class ContentSupportBindingLandImpl extends ContentSupportBinding {
 
   public ContentSupportBindingLandImpl(DataBindingComponent bindingComponent, View root) {
     // 6 is the highest slot index (5) plus one, as in ContentSupportBindingImpl.
-    this(bindingComponent, root, r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ContentSupportBindingLandImpl(DataBindingComponent bindingComponent, View root,
@@ -48,21 +48,21 @@ public class ContentSupportBindingLandImpl extends ContentSupportBinding {
         , (android.widget.LinearLayout) bindings[2]
         );
     this.contentSupport.setTag(null);
-    v(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   private long mDirtyFlags = -1;
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,16 +72,21 @@ public class ContentSupportBindingLandImpl extends ContentSupportBinding {
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // One flag bit; s() never adds others.
+      // One flag bit; onFieldChange() never adds others.
       mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(Object observable, int fieldId, int state) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int fieldId, Object observable, int state) {
     return false;
   }
 }

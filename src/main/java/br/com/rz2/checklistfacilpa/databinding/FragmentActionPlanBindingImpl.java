@@ -25,7 +25,7 @@ public class FragmentActionPlanBindingImpl extends FragmentActionPlanBinding {
   static {
     String[] includedLayoutNames = new String[]{"loading_view"};
     // loading_view is placed at slot 1, matching the cast of bindings[1].
-    sIncludes.a(0, new int[]{1}, new int[]{R.layout.loading_view}, includedLayoutNames);
+    sIncludes.setIncludes(0, includedLayoutNames, new int[]{1}, new int[]{R.layout.loading_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.linearLayoutContent, 2);
   }
@@ -35,7 +35,7 @@ public class FragmentActionPlanBindingImpl extends FragmentActionPlanBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentActionPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, r(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentActionPlanBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,51 +44,56 @@ public class FragmentActionPlanBindingImpl extends FragmentActionPlanBinding {
         , (android.widget.LinearLayout) bindings[2]
         , (br.com.rz2.checklistfacilpa.databinding.LoadingViewBinding) bindings[1]
         );
-    u(this.loadingView);
+    setContainedBinding(this.loadingView);
     // The root has no field in the base class, so it is kept here under a private name.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    v(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // 0x1: loadingView changed, 0x2: everything invalidated
   private long mDirtyFlags = -1;
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    loadingView.j();
+    executeBindingsOn(loadingView);
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in loadingView counts as pending here.
-    if (loadingView.o()) {
+    if (loadingView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 2 is the 0x2 "everything invalidated" bit; the loadingView bit starts clear.
       mDirtyFlags = 2;
     }
-    loadingView.p();
-    t();
+    loadingView.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(Object observable, int fieldId, int state) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int fieldId, Object observable, int state) {
     // Only field id 0 (loadingView) exists; any other id is ignored.
     switch (fieldId) {
       case 0 :

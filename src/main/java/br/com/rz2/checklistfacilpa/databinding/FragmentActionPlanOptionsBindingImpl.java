@@ -58,18 +58,18 @@ public class FragmentActionPlanOptionsBindingImpl extends FragmentActionPlanOpti
         // Clears the layout tag on the root so that setRootTag can store this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The only pending work is this binding's own bits, because nothing is included.
             if (mDirtyFlags != 0) {
@@ -80,19 +80,24 @@ public class FragmentActionPlanOptionsBindingImpl extends FragmentActionPlanOpti
     }
 
     @Override
-    public final boolean s(Object variable, int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Nothing is observed, so no change notification is ever accepted.
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than ORing into them. The field starts with every bit set,
             // and this leaves only bit 0x1.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     // dirty flag

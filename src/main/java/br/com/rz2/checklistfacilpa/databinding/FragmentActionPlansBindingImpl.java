@@ -23,11 +23,11 @@ public class FragmentActionPlansBindingImpl extends FragmentActionPlansBinding  
         // Size 5: root at 0, the two includes at 1 and 2, and the id views at 3 and 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // loading_view and empty_data_view are included into the root at binding indexes 1 and 2
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"loading_view", "empty_data_view"},
             new int[] {1, 2},
             new int[] {br.com.rz2.checklistfacilpa.R.layout.loading_view,
-                br.com.rz2.checklistfacilpa.R.layout.empty_data_view},
-            new String[] {"loading_view", "empty_data_view"});
+                br.com.rz2.checklistfacilpa.R.layout.empty_data_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textViewSearchResults, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
@@ -55,20 +55,20 @@ public class FragmentActionPlansBindingImpl extends FragmentActionPlansBinding  
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        loadingView.j();
-        emptyView.j();
+        executeBindingsOn(loadingView);
+        executeBindingsOn(emptyView);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Checks its own bits first and then each included binding. The lock is released
             // before the children are asked, so two binding locks are never held together.
@@ -76,23 +76,28 @@ public class FragmentActionPlansBindingImpl extends FragmentActionPlansBinding  
                 return true;
             }
         }
-        if (loadingView.o()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
-        if (emptyView.o()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object variable, int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // local field 0 is emptyView, local field 1 is loadingView
         switch (localFieldId) {
             case 0:
                 if (variableId == 0) {
                     synchronized(this) {
-                        // Bit layout: 0x1 is emptyView, 0x2 is loadingView, and 0x4 is set by p().
+                        // Bit layout: 0x1 is emptyView, 0x2 is loadingView, and 0x4 is set by invalidateAll().
                         // Only variableId 0 counts as a change. Any other id returns false and
                         // leaves the flags untouched.
                         mDirtyFlags |= 0x1L;
@@ -113,15 +118,15 @@ public class FragmentActionPlansBindingImpl extends FragmentActionPlansBinding  
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Leaves only bit 0x4, clearing the per-include bits, then resets both included
-            // bindings before t().
+            // bindings before requestRebind().
             mDirtyFlags = 0x4L;
         }
-        loadingView.p();
-        emptyView.p();
-        t();
+        loadingView.invalidateAll();
+        emptyView.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

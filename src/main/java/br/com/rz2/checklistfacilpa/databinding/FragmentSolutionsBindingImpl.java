@@ -20,11 +20,11 @@ public class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding  {
         // action-plans screen, there is no search-results text slot.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // loading_view and empty_data_view are included into the root at binding indexes 1 and 2
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"loading_view", "empty_data_view"},
             new int[] {1, 2},
             new int[] {br.com.rz2.checklistfacilpa.R.layout.loading_view,
-                br.com.rz2.checklistfacilpa.R.layout.empty_data_view},
-            new String[] {"loading_view", "empty_data_view"});
+                br.com.rz2.checklistfacilpa.R.layout.empty_data_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
@@ -49,20 +49,20 @@ public class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        loadingView.j();
-        emptyView.j();
+        executeBindingsOn(loadingView);
+        executeBindingsOn(emptyView);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Checks its own bits first, then each child, without holding this lock while asking
             // them.
@@ -70,17 +70,22 @@ public class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding  {
                 return true;
             }
         }
-        if (loadingView.o()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
-        if (emptyView.o()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean s(Object variable, int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // local field 0 is emptyView, local field 1 is loadingView
         switch (localFieldId) {
             case 0:
@@ -106,14 +111,14 @@ public class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding  {
     }
 
     @Override
-    public final void p() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Leaves only bit 0x4, then resets both included bindings before t().
+            // Leaves only bit 0x4, then resets both included bindings before requestRebind().
             mDirtyFlags = 0x4L;
         }
-        loadingView.p();
-        emptyView.p();
-        t();
+        loadingView.invalidateAll();
+        emptyView.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

@@ -45,18 +45,18 @@ public class LoadingViewFilterBindingImpl extends LoadingViewFilterBinding  {
         // Clears the layout tag on the root so that setRootTag can store this binding there.
         this.linearLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,17 +66,22 @@ public class LoadingViewFilterBindingImpl extends LoadingViewFilterBinding  {
     }
 
     @Override
-    public final boolean s(Object variable, int localFieldId, int variableId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x1. o() reports pending work until i() sets the flags to 0.
+            // Sets bit 0x1. hasPendingBindings() reports pending work until executeBindings() sets the flags to 0.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     // dirty flag

@@ -104,11 +104,16 @@ public class NavigationViewRightBindingImpl extends NavigationViewRightBinding  
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     /**
      * Always returns false, whatever the arguments.
      */
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

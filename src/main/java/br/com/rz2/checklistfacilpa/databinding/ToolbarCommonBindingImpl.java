@@ -51,11 +51,7 @@ public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
         // 2 slots: slot 0 is the app bar and slot 1 is the toolbar. Each root is scanned into the
         // same array. A view found under any root fills its slot, and one found under none stays
         // null.
-        Object[] bindings = new Object[2];
-        for (int i = 0; i < roots.length; i++) {
-            ViewDataBinding.mapBindings(bindingComponent, roots[i], bindings, sIncludes, sViewsWithIds, true);
-        }
-        return bindings;
+        return ViewDataBinding.mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds);
     }
 
     @Override
@@ -77,7 +73,12 @@ public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
     }
 
     @Override
-    public final boolean s(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package br.com.rz2.checklistfacilpa;
 
+import android.support.v4.media.a_2;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,8 +71,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These codes serve only as switch labels inside this class. They must stay distinct and above
    * zero, since 0 is what INTERNAL_LAYOUT_ID_LOOKUP reports for an unknown layout. Adding a layout
-   * takes five matching edits: a constant here, a put in the static block, a case in getDataBinder(View), a case in
-   * getDataBinder(View[]) if it binds several root views, and a tag entry in InnerLayoutIdLookup.
+   * takes five matching edits: a constant here, a put in the static block, a case in
+   * getDataBinder(View), a case in getDataBinder(View[]) if it binds several root views, and a
+   * tag entry in InnerLayoutIdLookup.
    */
   private static final int LAYOUT_ACTIVITYACTIONPLAN = 1;
 
@@ -271,61 +273,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Reached when the id is known but the tag belongs to nothing this layout can produce.
           // An IllegalArgumentException is used here, unlike the RuntimeException for a missing
           // tag.
-          throw new IllegalArgumentException("The tag for activity_action_plan is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_action_plan is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYACTIONPLANEDIT: {
           if("layout/activity_action_plan_edit_0".equals(tag)) {
             return new ActivityActionPlanEditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_action_plan_edit is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_action_plan_edit is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYACTIONPLANUPDATE: {
           if("layout/activity_action_plan_update_0".equals(tag)) {
             return new ActivityActionPlanUpdateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_action_plan_update is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_action_plan_update is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYACTIONPLANUPDATEOPTIONS: {
           if("layout/activity_action_plan_update_options_0".equals(tag)) {
             return new ActivityActionPlanUpdateOptionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_action_plan_update_options is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_action_plan_update_options is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYAPPROVEDISAPPROVE: {
           if("layout/activity_approve_disapprove_0".equals(tag)) {
             return new ActivityApproveDisapproveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_approve_disapprove is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_approve_disapprove is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYCAMERAVIEW: {
           if("layout/activity_camera_view_0".equals(tag)) {
             return new ActivityCameraViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_camera_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_camera_view is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYCHECKLIST: {
           if("layout/activity_checklist_0".equals(tag)) {
             return new ActivityChecklistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_checklist is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_checklist is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYCONFIGUREVIEW: {
           if("layout/activity_configure_view_0".equals(tag)) {
             return new ActivityConfigureViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_configure_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_configure_view is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYEXTENDDEADLINE: {
           if("layout/activity_extend_deadline_0".equals(tag)) {
             return new ActivityExtendDeadlineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_extend_deadline is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_extend_deadline is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYHOME: {
           if("layout/activity_home_0".equals(tag)) {
             return new ActivityHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_home is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           // activity_login has a landscape variant with its own binding class. Both variants share
@@ -338,79 +340,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_login is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYPERMISSIONS: {
           if("layout/activity_permissions_0".equals(tag)) {
             return new ActivityPermissionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_permissions is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_permissions is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYPICTUREVIEW: {
           if("layout/activity_picture_view_0".equals(tag)) {
             return new ActivityPictureViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_picture_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_picture_view is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYRESPONSIBLECHANGE: {
           if("layout/activity_responsible_change_0".equals(tag)) {
             return new ActivityResponsibleChangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_responsible_change is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_responsible_change is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYSOLUTION: {
           if("layout/activity_solution_0".equals(tag)) {
             return new ActivitySolutionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_solution is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_solution is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYSOLUTIONACTION: {
           if("layout/activity_solution_action_0".equals(tag)) {
             return new ActivitySolutionActionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_solution_action is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_solution_action is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYSUPPORT: {
           if("layout/activity_support_0".equals(tag)) {
             return new ActivitySupportBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_support is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_support is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYSYNC: {
           if("layout/activity_sync_0".equals(tag)) {
             return new ActivitySyncBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_sync is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_sync is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYUPDATE: {
           if("layout/activity_update_0".equals(tag)) {
             return new ActivityUpdateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_update is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_update is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if("layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for activity_webview is invalid. Received: "));
         }
         case  LAYOUT_ALERTDIALOGCUSTOM: {
           if("layout/alertdialog_custom_0".equals(tag)) {
             return new AlertdialogCustomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for alertdialog_custom is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for alertdialog_custom is invalid. Received: "));
         }
         case  LAYOUT_CONTENTLOADING: {
           if("layout/content_loading_0".equals(tag)) {
             return new ContentLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for content_loading is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for content_loading is invalid. Received: "));
         }
         case  LAYOUT_CONTENTLOGINHELP: {
           if("layout/content_login_help_0".equals(tag)) {
             return new ContentLoginHelpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for content_login_help is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for content_login_help is invalid. Received: "));
         }
         case  LAYOUT_CONTENTSUPPORT: {
           if("layout/content_support_0".equals(tag)) {
@@ -422,139 +424,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-land/content_support_0".equals(tag)) {
             return new ContentSupportBindingLandImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for content_support is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for content_support is invalid. Received: "));
         }
         case  LAYOUT_EMPTYDATAVIEW: {
           if("layout/empty_data_view_0".equals(tag)) {
             return new EmptyDataViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for empty_data_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for empty_data_view is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTACTIONPLAN: {
           if("layout/fragment_action_plan_0".equals(tag)) {
             return new FragmentActionPlanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_action_plan is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_action_plan is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTACTIONPLANOPTIONS: {
           if("layout/fragment_action_plan_options_0".equals(tag)) {
             return new FragmentActionPlanOptionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_action_plan_options is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_action_plan_options is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTACTIONPLANS: {
           if("layout/fragment_action_plans_0".equals(tag)) {
             return new FragmentActionPlansBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_action_plans is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_action_plans is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTOPTIONLISTDIALOG: {
           if("layout/fragment_option_list_dialog_0".equals(tag)) {
             return new FragmentOptionListDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_option_list_dialog is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_option_list_dialog is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTOPTIONLISTDIALOGITEM: {
           if("layout/fragment_option_list_dialog_item_0".equals(tag)) {
             return new FragmentOptionListDialogItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_option_list_dialog_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_option_list_dialog_item is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSOLUTIONS: {
           if("layout/fragment_solutions_0".equals(tag)) {
             return new FragmentSolutionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_solutions is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for fragment_solutions is invalid. Received: "));
         }
         case  LAYOUT_LOADINGVIEW: {
           if("layout/loading_view_0".equals(tag)) {
             return new LoadingViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for loading_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for loading_view is invalid. Received: "));
         }
         case  LAYOUT_LOADINGVIEWFILTER: {
           if("layout/loading_view_filter_0".equals(tag)) {
             return new LoadingViewFilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for loading_view_filter is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for loading_view_filter is invalid. Received: "));
         }
         case  LAYOUT_NAVHEADERMAIN: {
           if("layout/nav_header_main_0".equals(tag)) {
             return new NavHeaderMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for nav_header_main is invalid. Received: "));
         }
         case  LAYOUT_NAVIGATIONVIEWRIGHT: {
           if("layout/navigation_view_right_0".equals(tag)) {
             return new NavigationViewRightBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for navigation_view_right is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for navigation_view_right is invalid. Received: "));
         }
         case  LAYOUT_ROWACTIONPLAN: {
           if("layout/row_action_plan_0".equals(tag)) {
             return new RowActionPlanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_action_plan is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan is invalid. Received: "));
         }
         case  LAYOUT_ROWACTIONPLANFIELD: {
           if("layout/row_action_plan_field_0".equals(tag)) {
             return new RowActionPlanFieldBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_action_plan_field is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_field is invalid. Received: "));
         }
         case  LAYOUT_ROWACTIONPLANFIELDTWOCOLUMNS: {
           if("layout/row_action_plan_field_two_columns_0".equals(tag)) {
             return new RowActionPlanFieldTwoColumnsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_action_plan_field_two_columns is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_field_two_columns is invalid. Received: "));
         }
         case  LAYOUT_ROWACTIONPLANFILE: {
           if("layout/row_action_plan_file_0".equals(tag)) {
             return new RowActionPlanFileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_action_plan_file is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_file is invalid. Received: "));
         }
         case  LAYOUT_ROWACTIONPLANFILESFIELD: {
           if("layout/row_action_plan_files_field_0".equals(tag)) {
             return new RowActionPlanFilesFieldBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_action_plan_files_field is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_files_field is invalid. Received: "));
         }
         case  LAYOUT_ROWACTIONPLANRESPONSIBLEUPDATEOPTION: {
           if("layout/row_action_plan_responsible_update_option_0".equals(tag)) {
             return new RowActionPlanResponsibleUpdateOptionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_action_plan_responsible_update_option is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_responsible_update_option is invalid. Received: "));
         }
         case  LAYOUT_ROWACTIONPLANUPDATEOPTION: {
           if("layout/row_action_plan_update_option_0".equals(tag)) {
             return new RowActionPlanUpdateOptionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_action_plan_update_option is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_action_plan_update_option is invalid. Received: "));
         }
         case  LAYOUT_ROWINVISIBLE: {
           if("layout/row_invisible_0".equals(tag)) {
             return new RowInvisibleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_invisible is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_invisible is invalid. Received: "));
         }
         case  LAYOUT_ROWSOLUTION: {
           if("layout/row_solution_0".equals(tag)) {
             return new RowSolutionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_solution is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_solution is invalid. Received: "));
         }
         case  LAYOUT_ROWSOLUTIONFILE: {
           if("layout/row_solution_file_0".equals(tag)) {
             return new RowSolutionFileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_solution_file is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_solution_file is invalid. Received: "));
         }
         case  LAYOUT_ROWSUPPORTPHONE: {
           if("layout/row_support_phone_0".equals(tag)) {
             return new RowSupportPhoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for row_support_phone is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for row_support_phone is invalid. Received: "));
         }
         // The single-view path for toolbar_common also goes through the array constructor, so both
         // getDataBinder methods build the same class.
@@ -565,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // both getDataBinder methods.
             return new ToolbarCommonBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException("The tag for toolbar_common is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for toolbar_common is invalid. Received: "));
         }
       }
     }
@@ -576,7 +578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Multi-root counterpart of getDataBinder(View), with the same null and throw rules. It accepts only
+   * Multi-root counterpart of getDataBinder(View), with the same null and throw rules. It
+   * accepts only
    * toolbar_common, whose binding is built from the whole array.
    */
   @Override
@@ -586,14 +589,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views.length == 0) {
       return null;
     }
-    // The same lookup as in getDataBinder(View). An unregistered id gives 0 and skips straight to the null return.
+    // The same lookup as in getDataBinder(View). An unregistered id gives 0 and skips straight to
+    // the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first root view's tag is checked. The tags of any further views in the array are
       // never read.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        // Same rule as in getDataBinder(View): a missing tag on the first view is an error, not a miss.
+        // Same rule as in getDataBinder(View): a missing tag on the first view is an error, not a
+        // miss.
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
@@ -605,11 +610,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Same tag rule as the single-view path. The tag string and message here must stay in
           // step with the toolbar_common case in getDataBinder(View).
-          throw new IllegalArgumentException("The tag for toolbar_common is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.g(tag, "The tag for toolbar_common is invalid. Received: "));
         }
       }
     }
-    // As in getDataBinder(View), null signals that this mapper has no multi-root binding for the id.
+    // As in getDataBinder(View), null signals that this mapper has no multi-root binding for the
+    // id.
     return null;
   }
 
@@ -647,7 +653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Maps each tag string back to its R.layout id, the reverse of the tag checks in getDataBinder(View). Keys are
+     * Maps each tag string back to its R.layout id, the reverse of the tag checks in
+     * getDataBinder(View). Keys are
      * unique per layout variant, but values are not: variants of one layout share an id.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);

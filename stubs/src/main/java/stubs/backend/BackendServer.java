@@ -35,7 +35,7 @@ public final class BackendServer {
     private static final Gson GSON = new Gson();
     private final HttpServer http;
     private final ExecutorService executor;
-    private final Backend backend;
+    private volatile Backend backend;
 
     private BackendServer(HttpServer http, Backend backend) {
         this.http = http;
@@ -72,6 +72,11 @@ public final class BackendServer {
     /** http://127.0.0.1:PORT, with no trailing slash. */
     public String url() {
         return backend.url;
+    }
+
+    /** Replaces the whole store with the given data, as if started anew on the same port. */
+    public void reset(Reader data) {
+        backend = new Backend(JsonParser.parseReader(data).getAsJsonObject(), backend.url);
     }
 
     public void stop() {

@@ -1,0 +1,123 @@
+package br.com.rz2.checklistfacilpa;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import br.com.rz2.checklistfacilpa.activity.LoginActivity;
+import br.com.rz2.checklistfacilpa.database.AppDatabase;
+import br.com.rz2.checklistfacilpa.kotlin.notifications.MainChannelSingleton;
+import br.com.rz2.checklistfacilpa.util.Constants;
+import br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel;
+
+import com.google.firebase.FirebaseApp;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Base of the Robolectric tests. The app runs as its manifest says (MyApplication, the launcher
+ * activity), pointed by Constants.SERVER_PROPERTY at the backend stand-in, which starts once per
+ * test sandbox on a free port with the tests' own data (backend-data.json) and is reset before
+ * each test. After each test the process-wide singletons of the app and its libraries are
+ * dropped, as a new process would have them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static final BackendServer backend = startBackend();
+
+    private static BackendServer startBackend() {
+        try {
+            BackendServer server = BackendServer.start(0, data());
+            System.setProperty(Constants.SERVER_PROPERTY, server.url());
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static Reader data() {
+        return new InputStreamReader(AppTest.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8);
+    }
+
+    @Before
+    public void resetBackend() {
+        backend.reset(data());
+    }
+
+    @After
+    public void dropSingletons() throws Exception {
+        FirebaseApp.clearInstancesForTest();
+        set(AppDatabase.class, "instance", null);
+        set(WorkManagerImpl.class, "sDelegatedInstance", null);
+        set(WorkManagerImpl.class, "sDefaultInstance", null);
+        set(MainChannelSingleton.class, "INSTANCE", null);
+        set(MainChannelSingleton.class, "isChannelCreated", false);
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Runs the main looper until the condition holds (the app's background work posts to it). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The launcher's intent, as the manifest declares it. */
+    public static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /**
+     * Starts the login screen with the intent. The integrity check stays in force: unless
+     * deviceVerified, the screen gets the verdict the app reaches here; with it, the test's own
+     * call sets the check's result to valid before the screen starts.
+     */
+    public static ActivityController<LoginActivity> startLogin(Intent intent, boolean deviceVerified) {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, intent).create();
+        if (deviceVerified) {
+            new ViewModelProvider(login.get()).get(ValidateIntegrityTokenViewModel.class)
+                    .isIntegrityTokenValid().setValue(true);
+        }
+        return login.start().resume().visible();
+    }
+}

@@ -27,8 +27,7 @@ import org.robolectric.RuntimeEnvironment;
  * Every layout the app's mapper knows, in each of its variants, inflates through DataBindingUtil
  * into its own binding with a view behind every field: the rule each screen rests on.
  */
-@RunWith(RobolectricTestRunner.class)
-public class DataBindingLayoutsTest {
+public class DataBindingLayoutsTest extends AppTest {
 
     /** The login fields that only the other orientation has. */
     private static final Map<String, List<String>> NULL_BY_VARIANT = Map.of(

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 
 import androidx.multidex.MultiDex
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.PeriodicWorkRequest
@@ -22,7 +23,7 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 @HiltAndroidApp
-class MyApplication : Hilt_MyApplication() {
+class MyApplication : Hilt_MyApplication(), Configuration.Provider {
 
     companion object {
         /**
@@ -42,6 +43,9 @@ class MyApplication : Hilt_MyApplication() {
             return sInstance.applicationContext
         }
     }
+
+    // WorkManager starts on its first use with this (default) configuration.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 
+import br.com.rz2.checklistfacilpa.AppTest;
 import br.com.rz2.checklistfacilpa.entity.ActionPlan;
 import br.com.rz2.checklistfacilpa.entity.ActionPlanFile;
 import br.com.rz2.checklistfacilpa.entity.Checklist;
@@ -34,8 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The database jobs, through the DAO calls the app makes, on the main thread. */
-@RunWith(RobolectricTestRunner.class)
-public class AppDatabaseTest {
+public class AppDatabaseTest extends AppTest {
 
     private final AppDatabase db = AppDatabase.getInstance();
     private final ActionPlanDao plans = db.getActionPlanDao();

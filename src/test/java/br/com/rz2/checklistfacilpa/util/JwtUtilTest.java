@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import br.com.rz2.checklistfacilpa.AppTest;
 import br.com.rz2.checklistfacilpa.application.SessionManager;
 import br.com.rz2.checklistfacilpa.entity.Session;
 
@@ -17,12 +18,9 @@ import java.util.Map;
 
 import org.apache.commons.codec.digest.DigestUtils;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The session-token rules that decide whether the user must log in again. */
-@RunWith(RobolectricTestRunner.class)
-public class JwtUtilTest {
+public class JwtUtilTest extends AppTest {
 
     private static String token(long notBefore, long expires) {
         long now = System.currentTimeMillis();

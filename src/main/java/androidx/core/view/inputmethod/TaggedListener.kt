@@ -9,6 +9,7 @@ import android.view.View
 
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 import br.com.rz2.checklistfacilpa.activity.PictureViewActivity
 import br.com.rz2.checklistfacilpa.adapter.ActionPlanFileAdapter
@@ -17,11 +18,32 @@ import br.com.rz2.checklistfacilpa.fragment.ActionPlanFragment
 import br.com.rz2.checklistfacilpa.kotlin.notifications.FirebaseMessagingService
 import br.com.rz2.checklistfacilpa.network.responses.NotificationTokenResponse
 import br.com.rz2.checklistfacilpa.util.AppLogger
+import br.com.rz2.checklistfacilpa.util.AppVersionChecker
 import br.com.rz2.checklistfacilpa.util.FileUtils
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 
 import io.reactivex.functions.Consumer
 
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 import okhttp3.Call
 import okhttp3.EventListener

@@ -6,8 +6,14 @@ import br.com.rz2.checklistfacilpa.entity.Responsible;
 import br.com.rz2.checklistfacilpa.network.responses.LoginResponse;
 import br.com.rz2.checklistfacilpa.util.dialogs.AlertDialogResponsibleDialog;
 import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
 
 import io.reactivex.functions.Consumer;
+import java.util.concurrent.Executor;
 
 public final class CallbackAdapter implements ResponsibleAdapter.ClickListner, Consumer {
     public final Object target;

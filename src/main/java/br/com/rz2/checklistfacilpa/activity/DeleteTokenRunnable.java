@@ -1,6 +1,7 @@
 package br.com.rz2.checklistfacilpa.activity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 /**
  * Kind 0 deletes the Firebase Messaging token. Other kinds do nothing.

@@ -1,6 +1,7 @@
 package br.com.rz2.checklistfacilpa.activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

@@ -26,7 +26,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import io.reactivex.functions.Consumer;
 

@@ -14,6 +14,11 @@ import br.com.rz2.checklistfacilpa.util.dialogs.AlertDialogResponsibleDialog;
 import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
 import br.com.rz2.checklistfacilpa.viewmodel.SolutionViewModel;
 import br.com.rz2.checklistfacilpa.viewmodel.UpdateViewModel;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import io.reactivex.functions.Consumer;
 

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;

@@ -1,6 +1,9 @@
 package br.com.rz2.checklistfacilpa.viewmodel;
 
 import java.util.concurrent.Callable;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 /**
  * Generic callable that delegates to a target with one argument.

@@ -2,6 +2,9 @@ package br.com.rz2.checklistfacilpa.viewmodel;
 
 import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 import br.com.rz2.checklistfacilpa.network.clients.FileRestClient;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;

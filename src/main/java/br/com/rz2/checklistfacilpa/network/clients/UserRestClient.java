@@ -6,6 +6,7 @@ import br.com.rz2.checklistfacilpa.activity.SharedCallbackHandler;
 import br.com.rz2.checklistfacilpa.network.interfaces.UserRestInterface;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 public class UserRestClient extends RestClient {
 

@@ -290,7 +290,7 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
                     // than the result text.
                     if (customField.getFieldType().equals("list") && customField.getResultList() != null && !customField.getResultList().isEmpty()) {
                         String items = "";
-                        for (CustomFieldResultList fieldResultList : (List<CustomFieldResultList>) customField.getResultList()) {
+                        for (CustomFieldResultList fieldResultList : customField.getResultList()) {
                             if (fieldResultList.isSelected()) {
                                 // A selected option with an empty name leaves items empty, so the
                                 // next name starts the list without a separator.

@@ -623,7 +623,7 @@ public class ActionPlanBL {
 
                         if (actionPlan.getCustomFields() != null) {
                             if (!actionPlan.getCustomFields().isEmpty()) {
-                                for (CustomField customField : (List<CustomField>) actionPlan.getCustomFields()) {
+                                for (CustomField customField : actionPlan.getCustomFields()) {
                                     long parsedFieldId;
                                     try {
                                         // Drops the "10" prefix, so "1042" becomes 1042. Fixed-row

@@ -1170,7 +1170,7 @@ public class ActionPlan implements SearchSuggestion {
      * Returns the raw list, typed in the field as ActionPlanFile. It is null unless Gson or a
      * caller set it.
      */
-    public List getActionPlanFiles() {
+    public List<ActionPlanFile> getActionPlanFiles() {
         return actionPlanFiles;
     }
 
@@ -1182,7 +1182,7 @@ public class ActionPlan implements SearchSuggestion {
      * Same raw List handling as the file list. Null after a Room load or unparcel unless set
      * again.
      */
-    public List getCustomFields() {
+    public List<CustomField> getCustomFields() {
         return customFields;
     }
 
@@ -1193,7 +1193,7 @@ public class ActionPlan implements SearchSuggestion {
     /**
      * Raw List of Solution as declared. It is neither stored in Room nor parceled.
      */
-    public List getSolutions() {
+    public List<Solution> getSolutions() {
         return solutions;
     }
 
@@ -1220,11 +1220,11 @@ public class ActionPlan implements SearchSuggestion {
     /**
      * Read-only accessor. No setter exists, so only Gson can fill it.
      */
-    public List getDepartments() {
+    public List<Department> getDepartments() {
         return departments;
     }
 
-    public List getRegions() {
+    public List<Region> getRegions() {
         return regions;
     }
 

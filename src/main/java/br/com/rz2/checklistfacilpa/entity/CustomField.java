@@ -175,7 +175,7 @@ public class CustomField {
     /**
      * Raw List whose elements are CustomFieldResultList; it may be null when no options were set.
      */
-    public List getResultList() {
+    public List<CustomFieldResultList> getResultList() {
         return this.resultList;
     }
 

@@ -98,7 +98,7 @@ public class Session {
     /**
      * Raw List whose elements are AccessEntity; null if "access" is absent.
      */
-    public List getAccessEntities() {
+    public List<AccessEntity> getAccessEntities() {
         return this.accessEntities;
     }
 
@@ -133,7 +133,7 @@ public class Session {
     /**
      * Elements are Responsible, read from "action_plan_responsible"; null if that key is absent.
      */
-    public List getResponsibles() {
+    public List<Responsible> getResponsibles() {
         return this.responsibles;
     }
 

@@ -103,7 +103,7 @@ public class Solution {
     /**
      * Raw List whose elements are SolutionFile; it may be null.
      */
-    public List getSolutionFiles() {
+    public List<SolutionFile> getSolutionFiles() {
         return this.solutionFiles;
     }
 

@@ -217,7 +217,7 @@ public class ActionPlanFragment extends BaseFragment {
 
             // The file grid is added only when the plan has at least one file.
             if (actionPlan.getActionPlanFiles() != null && !actionPlan.getActionPlanFiles().isEmpty()) {
-                List<ActionPlanFile> actionPlanFileList = (List<ActionPlanFile>) actionPlan.getActionPlanFiles();
+                List<ActionPlanFile> actionPlanFileList = actionPlan.getActionPlanFiles();
                 RowActionPlanFilesFieldBinding rowActionPlanFilesField = DataBindingUtil.inflate(inflater,
                         R.layout.row_action_plan_files_field, fragment.mBinding.linearLayoutContent, true);
                 ActionPlanFileAdapter adapter = new ActionPlanFileAdapter(new TaggedListener(fragment, 1));
@@ -323,11 +323,11 @@ public class ActionPlanFragment extends BaseFragment {
             // only when that parent's chosen option matches the field's dependency option.
             if (actionPlan.getCustomFields() != null && ! actionPlan.getCustomFields().isEmpty()) {
 
-                for (CustomField customField : (List<CustomField>) actionPlan.getCustomFields()) {
+                for (CustomField customField : actionPlan.getCustomFields()) {
 
                     if(customField.getDependencyParentId() != null) {
                         boolean dependencyOk = false;
-                        for (CustomField parentCustomField : (List<CustomField>) actionPlan.getCustomFields()) {
+                        for (CustomField parentCustomField : actionPlan.getCustomFields()) {
                             // A parent matches through a selected list entry whose id equals the
                             // dependency option, or through a resultOption equal to it. Parents
                             // sharing the same field id are all checked until one matches.
@@ -335,7 +335,7 @@ public class ActionPlanFragment extends BaseFragment {
 
                                 if(parentCustomField.getFieldType() != null && parentCustomField.getFieldType().equals("list") && parentCustomField.getResultList() != null) {
                                     //look if is selected
-                                    for (CustomFieldResultList resultList : (List<CustomFieldResultList>) parentCustomField.getResultList()) {
+                                    for (CustomFieldResultList resultList : parentCustomField.getResultList()) {
                                         if(resultList.isSelected()) {
                                             if(resultList.getId().equals(customField.getDependencyOption())) {
                                                 dependencyOk = true;
@@ -378,7 +378,7 @@ public class ActionPlanFragment extends BaseFragment {
                     // and "C" give "A; C". With none selected, the row shows empty text.
                     if (customField.getFieldType().equals("list") && customField.getResultList() != null && !customField.getResultList().isEmpty()) {
                         resultText = "";
-                        for (CustomFieldResultList resultList : (List<CustomFieldResultList>) customField.getResultList()) {
+                        for (CustomFieldResultList resultList : customField.getResultList()) {
                             if(resultList.isSelected()) {
                                 if ("".equals(resultText)) {
                                     resultText = resultList.getOptionName();

@@ -153,11 +153,11 @@ public class UpdateViewModel extends ViewModel {
         model.appDatabase.getActionPlanDao().insertList(actionPlans);
         for (ActionPlan i : actionPlans) {
             if (i.getSolutions() != null && !i.getSolutions().isEmpty()) {
-                for (Solution solution : (List<Solution>) i.getSolutions()) {
+                for (Solution solution : i.getSolutions()) {
                     solution.setActionPlanId(i.getId());
                     model.appDatabase.getSolutionDao().insert(solution);
                     if (solution.getSolutionFiles() != null && !solution.getSolutionFiles().isEmpty()) {
-                        for (SolutionFile sf : (List<SolutionFile>) solution.getSolutionFiles()) {
+                        for (SolutionFile sf : solution.getSolutionFiles()) {
                             // A solution file takes the id of the solution inserted just above, so
                             // solutions must stay ahead of their files.
                             sf.setSolutionId(solution.getId());
@@ -166,12 +166,12 @@ public class UpdateViewModel extends ViewModel {
                     }
                 }
             }
-            for (ActionPlanFile actionPlanFile : (List<ActionPlanFile>) i.getActionPlanFiles()) {
+            for (ActionPlanFile actionPlanFile : i.getActionPlanFiles()) {
                 actionPlanFile.setActionPlanId(i.getId());
                 model.appDatabase.getActionPlanFileDao().insert(actionPlanFile);
             }
             if (i.getCustomFields() != null && !i.getCustomFields().isEmpty()) {
-                for (CustomField field : (List<CustomField>) i.getCustomFields()) {
+                for (CustomField field : i.getCustomFields()) {
                     // A field without an id gets one from the text of actionPlanId followed by
                     // fieldId: plan 12 and field 7 give "127", stored as 127. If parsing fails,
                     // the id is set to 0.
@@ -185,7 +185,7 @@ public class UpdateViewModel extends ViewModel {
                     }
                     model.appDatabase.getCustomFieldDao().insert(field);
                     if (field.getResultList() != null && !field.getResultList().isEmpty()) {
-                        for (CustomFieldResultList customFieldResult : (List<CustomFieldResultList>) field.getResultList()) {
+                        for (CustomFieldResultList customFieldResult : field.getResultList()) {
                             // Result entries take the field id, which may have just been generated
                             // above. This assignment must therefore come after that step.
                             customFieldResult.setIdCustomField(field.getId());
@@ -195,13 +195,13 @@ public class UpdateViewModel extends ViewModel {
                 }
             }
             if (i.getRegions() != null && !i.getRegions().isEmpty()) {
-                for (Region region : (List<Region>) i.getRegions()) {
+                for (Region region : i.getRegions()) {
                     region.setActionPlanId(i.getId());
                     model.appDatabase.getRegionDao().insertRegion(region);
                 }
             }
             if (i.getDepartments() != null && !i.getDepartments().isEmpty()) {
-                for (Department department : (List<Department>) i.getDepartments()) {
+                for (Department department : i.getDepartments()) {
                     department.setActionPlanId(i.getId());
                     model.appDatabase.getDepartmentDao().insertDepartment(department);
                 }
@@ -323,7 +323,7 @@ public class UpdateViewModel extends ViewModel {
 
                 // Save solutions from action plan
                 if(i.getSolutions() != null && !i.getSolutions().isEmpty()) {
-                    final List<Solution> solutions = (List<Solution>) i.getSolutions();
+                    final List<Solution> solutions = i.getSolutions();
                 for (Solution solution : solutions) {
                     solution.setActionPlanId(i.getId());
                     try {
@@ -333,7 +333,7 @@ public class UpdateViewModel extends ViewModel {
                         AppLogger.logPersistenceEvent("UpdateViewModel.saveActionPlanToDataBase", "DB error inserting solution", e.toString(), false);
                     }
                     if (solution.getSolutionFiles() != null && !solution.getSolutionFiles().isEmpty()) {
-                        for (SolutionFile sf : (List<SolutionFile>) solution.getSolutionFiles()) {
+                        for (SolutionFile sf : solution.getSolutionFiles()) {
                             sf.setSolutionId(solution.getId());
                             try {
                                 appDatabase.getSolutionFileDao().insert(sf);
@@ -347,7 +347,7 @@ public class UpdateViewModel extends ViewModel {
                 }
 
                 // Save action plan files
-                for (ActionPlanFile actionPlanFile : (List<ActionPlanFile>) i.getActionPlanFiles()) {
+                for (ActionPlanFile actionPlanFile : i.getActionPlanFiles()) {
                     // The parent id is set on each file before its insert, as with every other
                     // child list.
                     actionPlanFile.setActionPlanId(i.getId());
@@ -361,7 +361,7 @@ public class UpdateViewModel extends ViewModel {
 
                 // Save custom fields
                 if (i.getCustomFields() != null && !i.getCustomFields().isEmpty()) {
-                    for (CustomField field : (List<CustomField>) i.getCustomFields()) {
+                    for (CustomField field : i.getCustomFields()) {
                         // Give unique PK if needed
                         if (field.getId() == 0) {
                             try {
@@ -382,7 +382,7 @@ public class UpdateViewModel extends ViewModel {
                         }
 
                         if(field.getResultList() != null && !field.getResultList().isEmpty()) {
-                            for (CustomFieldResultList customFieldResult : (List<CustomFieldResultList>) field.getResultList()) {
+                            for (CustomFieldResultList customFieldResult : field.getResultList()) {
                                 customFieldResult.setIdCustomField(field.getId());
                                 try {
                                     appDatabase.getCustomFieldResultListDao().insert(customFieldResult);
@@ -397,7 +397,7 @@ public class UpdateViewModel extends ViewModel {
 
                 // Save regions
                 if(i.getRegions() != null && !i.getRegions().isEmpty()) {
-                    for (Region region : (List<Region>) i.getRegions()) {
+                    for (Region region : i.getRegions()) {
                         region.setActionPlanId(i.getId());
                         try {
                             appDatabase.getRegionDao().insertRegion(region);
@@ -410,7 +410,7 @@ public class UpdateViewModel extends ViewModel {
 
                 // Save departments
                 if(i.getDepartments() != null && !i.getDepartments().isEmpty()) {
-                    for (Department department : (List<Department>) i.getDepartments()) {
+                    for (Department department : i.getDepartments()) {
                         department.setActionPlanId(i.getId());
                         try {
                             appDatabase.getDepartmentDao().insertDepartment(department);

@@ -71,9 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These codes serve only as switch labels inside this class. They must stay distinct and above
    * zero, since 0 is what INTERNAL_LAYOUT_ID_LOOKUP reports for an unknown layout. Adding a layout
-   * takes five matching edits: a constant here, a put in the static block, a case in
-   * getDataBinder(View), a case in getDataBinder(View[]) if it binds several root views, and a
-   * tag entry in InnerLayoutIdLookup.
+   * takes five matching edits: a constant here, a put in the static block, a case in b, a case in
+   * c if it binds several root views, and a tag entry in InnerLayoutIdLookup.
    */
   private static final int LAYOUT_ACTIVITYACTIONPLAN = 1;
 
@@ -177,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Each resource id is registered once. A second put with the same id would replace the earlier
-    // code without any error, leaving one layout unreachable through both getDataBinder methods.
+    // code without any error, leaving one layout unreachable through b and c.
     INTERNAL_LAYOUT_ID_LOOKUP.put(br.com.rz2.checklistfacilpa.R.layout.activity_action_plan, LAYOUT_ACTIVITYACTIONPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(br.com.rz2.checklistfacilpa.R.layout.activity_action_plan_edit, LAYOUT_ACTIVITYACTIONPLANEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(br.com.rz2.checklistfacilpa.R.layout.activity_action_plan_update, LAYOUT_ACTIVITYACTIONPLANUPDATE);
@@ -234,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below.
-    ArrayList<DataBinderMapper> localArrayList = new ArrayList<DataBinderMapper>(1);
+    ArrayList localArrayList = new ArrayList(1);
     localArrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return localArrayList;
   }
@@ -558,13 +557,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(a_2.g(tag, "The tag for row_support_phone is invalid. Received: "));
         }
-        // The single-view path for toolbar_common also goes through the array constructor, so both
-        // getDataBinder methods build the same class.
+        // The single-view path for toolbar_common also goes through the array constructor, so b
+        // and c build the same class.
         case  LAYOUT_TOOLBARCOMMON: {
           if("layout/toolbar_common_0".equals(tag)) {
             // toolbar_common is the only layout whose binding class takes an array of root views.
             // A single view is wrapped in a one-element array so the same constructor serves both
-            // both getDataBinder methods.
+            // b and c.
             return new ToolbarCommonBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException(a_2.g(tag, "The tag for toolbar_common is invalid. Received: "));
@@ -578,8 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Multi-root counterpart of getDataBinder(View), with the same null and throw rules. It
-   * accepts only
+   * Multi-root counterpart of b, with the same null and throw rules. It accepts only
    * toolbar_common, whose binding is built from the whole array.
    */
   @Override
@@ -589,16 +587,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views.length == 0) {
       return null;
     }
-    // The same lookup as in getDataBinder(View). An unregistered id gives 0 and skips straight to
-    // the null return.
+    // The same lookup as in b. An unregistered id gives 0 and skips straight to the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first root view's tag is checked. The tags of any further views in the array are
       // never read.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        // Same rule as in getDataBinder(View): a missing tag on the first view is an error, not a
-        // miss.
+        // Same rule as in b: a missing tag on the first view is an error, not a miss.
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
@@ -609,13 +605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarCommonBindingImpl(component, views);
           }
           // Same tag rule as the single-view path. The tag string and message here must stay in
-          // step with the toolbar_common case in getDataBinder(View).
+          // step with the toolbar_common case in b.
           throw new IllegalArgumentException(a_2.g(tag, "The tag for toolbar_common is invalid. Received: "));
         }
       }
     }
-    // As in getDataBinder(View), null signals that this mapper has no multi-root binding for the
-    // id.
+    // As in b, null signals that this mapper has no multi-root binding for the id.
     return null;
   }
 
@@ -649,12 +644,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lookup from a root view's tag string to the R.layout id it belongs to, covering every variant
-   * that both getDataBinder methods accept.
+   * that b and c accept.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Maps each tag string back to its R.layout id, the reverse of the tag checks in
-     * getDataBinder(View). Keys are
+     * Maps each tag string back to its R.layout id, the reverse of the tag checks in b. Keys are
      * unique per layout variant, but values are not: variants of one layout share an id.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);

@@ -19,7 +19,7 @@ public class ActivityActionPlanUpdateBindingImpl extends ActivityActionPlanUpdat
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The size 29 must match the array length given to mapBindings() in the constructor, since slots 0
+        // The size 29 must match the array length given to r() in the constructor, since slots 0
         // to 28 are all cast there.
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // Slot 1 (kept below as mboundView1) holds the loading_view_filter include, whose binding
@@ -166,7 +166,7 @@ public class ActivityActionPlanUpdateBindingImpl extends ActivityActionPlanUpdat
         executeBindingsOn(loadingViewFilter);
     }
     /**
-     * All bits start set. The constructor's invalidateAll() call then narrows this to 0x2.
+     * All bits start set. The constructor's p() call then narrows this to 0x2.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -107,7 +107,7 @@ public class ActivityApproveDisapproveBindingImpl extends ActivityApproveDisappr
         executeBindingsOn(toolbarCommon);
     }
     /**
-     * All bits start set until the constructor's invalidateAll() call narrows them to 0x2.
+     * All bits start set until the constructor's p() call narrows them to 0x2.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -63,7 +63,7 @@ public class ActivityCameraViewBindingImpl extends ActivityCameraViewBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only the invalidate-all bit is kept. The 0x3 mask in executeBindings() treats it the same as a
+                // Only the invalidate-all bit is kept. The 0x3 mask in i() treats it the same as a
                 // handlers change.
                 mDirtyFlags = 0x2L;
         }
@@ -223,7 +223,7 @@ public class ActivityCameraViewBindingImpl extends ActivityCameraViewBinding {
         }
     }
     /**
-     * All bits start set. The constructor's invalidateAll() narrows this to 0x2, so the first executeBindings() pass
+     * All bits start set. The constructor's p() narrows this to 0x2, so the first i() pass
      * attaches listeners, which are null until handlers are set.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;

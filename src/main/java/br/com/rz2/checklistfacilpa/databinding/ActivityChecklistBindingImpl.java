@@ -13,7 +13,7 @@ import br.com.rz2.checklistfacilpa.R;
 
 /**
  * Both included layouts mark this binding dirty through bits 0x1 and 0x2. Bit 0x4 is set only by
- * invalidateAll().
+ * p().
  */
 public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
 
@@ -56,7 +56,7 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // This leaves only 0x4 set, the bit the mapping lists as null. Both included
-                // bindings are then reset before requestRebind().
+                // bindings are then reset before t().
                 mDirtyFlags = 0x4L;
         }
         toolbarCommon.invalidateAll();
@@ -121,7 +121,7 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before the included bindings get executeBindingsOn(), so a flag raised during
+            // Flags are cleared before the included bindings get j(), so a flag raised during
             // those calls stays set.
             mDirtyFlags = 0;
         }

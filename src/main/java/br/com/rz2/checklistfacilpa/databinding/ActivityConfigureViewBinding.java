@@ -33,7 +33,7 @@ public abstract class ActivityConfigureViewBinding extends ViewDataBinding {
       LinearLayout linearLayoutOption2, LoadingViewBinding loadingView,
       LinearLayout mainContent, Spinner spinnerOption1, Spinner spinnerOption2,
       ToolbarCommonBinding toolbarCommon) {
-    // The 2 matches the two included bindings that the implementation dispatches in onFieldChange(), local ids
+    // The 2 matches the two included bindings that the implementation dispatches in s(), local ids
     // 0 and 1.
     super(_bindingComponent, _root, 2);
     this.linearLayoutOption2 = linearLayoutOption2;

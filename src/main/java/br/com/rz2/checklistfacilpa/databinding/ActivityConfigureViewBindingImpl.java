@@ -121,7 +121,7 @@ public class ActivityConfigureViewBindingImpl extends ActivityConfigureViewBindi
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clearing happens before executeBindingsOn() runs on the includes, so flags raised during those calls
+            // Clearing happens before j() runs on the includes, so flags raised during those calls
             // survive.
             mDirtyFlags = 0;
         }

@@ -103,7 +103,7 @@ public class ActivityExtendDeadlineBindingImpl extends ActivityExtendDeadlineBin
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before executeBindingsOn(toolbarCommon), so anything flagged during that call
+            // Flags are cleared before toolbarCommon.j(), so anything flagged during that call
             // stays set.
             mDirtyFlags = 0;
         }

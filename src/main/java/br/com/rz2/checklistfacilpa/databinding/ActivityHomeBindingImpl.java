@@ -131,7 +131,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before executeBindingsOn(navigationViewRight), so flags set during that call
+            // Flags are cleared before navigationViewRight.j(), so flags set during that call
             // survive.
             mDirtyFlags = 0;
         }

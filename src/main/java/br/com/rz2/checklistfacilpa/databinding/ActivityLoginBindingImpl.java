@@ -147,7 +147,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before executeBindingsOn(contentLoginHelp), so changes flagged during it are
+            // Flags are cleared before contentLoginHelp.j(), so changes flagged during it are
             // kept.
             mDirtyFlags = 0;
         }

@@ -141,7 +141,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before executeBindingsOn(contentLoginHelp), so anything flagged during it is
+            // Flags are cleared before contentLoginHelp.j(), so anything flagged during it is
             // kept.
             mDirtyFlags = 0;
         }

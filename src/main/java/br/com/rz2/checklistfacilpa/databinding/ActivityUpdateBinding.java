@@ -25,7 +25,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
 
   public ActivityUpdateBinding(Object _bindingComponent, View _root, LinearLayout linearLayoutContent,
       LoadingViewBinding loadingView, LinearLayout mainContent, ToolbarCommonBinding toolbarCommon) {
-    // The 2 matches the two included bindings that the Impl's onFieldChange() dispatches on as field ids 0 and
+    // The 2 matches the two included bindings that the Impl's s() dispatches on as field ids 0 and
     // 1.
     super(_bindingComponent, _root, 2);
     this.linearLayoutContent = linearLayoutContent;

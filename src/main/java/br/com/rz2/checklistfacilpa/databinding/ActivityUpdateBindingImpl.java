@@ -59,7 +59,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      // Clears this binding's flags before calling executeBindingsOn() on each include.
+      // Clears this binding's flags before calling j() on each include.
       mDirtyFlags = 0;
     }
     executeBindingsOn(toolbarCommon);

@@ -22,7 +22,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
 
   public ActivityWebviewBinding(Object _bindingComponent, View _root, ProgressBar progressBar,
       WebView webView) {
-    // Passes 0 through DEFAULT_INDEX; the Impl's onFieldChange() returns false for every field.
+    // Passes 0 through DEFAULT_INDEX; the Impl's s() returns false for every field.
     super(_bindingComponent, _root, DEFAULT_INDEX);
     this.progressBar = progressBar;
     this.webView = webView;

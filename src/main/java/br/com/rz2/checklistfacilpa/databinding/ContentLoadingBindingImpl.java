@@ -67,7 +67,7 @@ public class ContentLoadingBindingImpl extends ContentLoadingBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // One flag bit; onFieldChange() never adds others.
+      // One flag bit; s() never adds others.
       mDirtyFlags = 1;
     }
     requestRebind();

@@ -74,7 +74,7 @@ public class ContentSupportBindingLandImpl extends ContentSupportBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // One flag bit; onFieldChange() never adds others.
+      // One flag bit; s() never adds others.
       mDirtyFlags = 1;
     }
     requestRebind();

@@ -18,7 +18,7 @@ public abstract class FragmentActionPlanBinding extends ViewDataBinding {
 
   public FragmentActionPlanBinding(Object _bindingComponent, View _root,
       LinearLayout linearLayoutContent, LoadingViewBinding loadingView) {
-    // The 1 matches the single include that the Impl's onFieldChange() handles as field id 0.
+    // The 1 matches the single include that the Impl's s() handles as field id 0.
     super(_bindingComponent, _root, 1);
     this.linearLayoutContent = linearLayoutContent;
     this.loadingView = loadingView;

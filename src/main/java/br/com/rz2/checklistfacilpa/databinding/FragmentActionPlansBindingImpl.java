@@ -97,7 +97,7 @@ public class FragmentActionPlansBindingImpl extends FragmentActionPlansBinding  
             case 0:
                 if (variableId == 0) {
                     synchronized(this) {
-                        // Bit layout: 0x1 is emptyView, 0x2 is loadingView, and 0x4 is set by invalidateAll().
+                        // Bit layout: 0x1 is emptyView, 0x2 is loadingView, and 0x4 is set by p().
                         // Only variableId 0 counts as a change. Any other id returns false and
                         // leaves the flags untouched.
                         mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class FragmentActionPlansBindingImpl extends FragmentActionPlansBinding  
     public final void invalidateAll() {
         synchronized(this) {
             // Leaves only bit 0x4, clearing the per-include bits, then resets both included
-            // bindings before requestRebind().
+            // bindings before t().
             mDirtyFlags = 0x4L;
         }
         loadingView.invalidateAll();

@@ -113,7 +113,7 @@ public class FragmentSolutionsBindingImpl extends FragmentSolutionsBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Leaves only bit 0x4, then resets both included bindings before requestRebind().
+            // Leaves only bit 0x4, then resets both included bindings before t().
             mDirtyFlags = 0x4L;
         }
         loadingView.invalidateAll();

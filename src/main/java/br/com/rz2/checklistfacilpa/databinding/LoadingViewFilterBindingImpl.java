@@ -78,7 +78,7 @@ public class LoadingViewFilterBindingImpl extends LoadingViewFilterBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x1. hasPendingBindings() reports pending work until executeBindings() sets the flags to 0.
+            // Sets bit 0x1. o() reports pending work until i() sets the flags to 0.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

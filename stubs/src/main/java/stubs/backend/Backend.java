@@ -56,6 +56,9 @@ final class Backend {
         if (data.has("files")) {
             data.getAsJsonObject("files").entrySet().forEach(e -> files.put(e.getKey(), Base64.getDecoder().decode(e.getValue().getAsString())));
         }
+        // The data's own files (attachments, session images) need no token: the app's image loader
+        // and outside viewers open their URLs as they are.
+        publicFiles.addAll(files.keySet());
         for (JsonElement e : plans) {
             JsonObject plan = e.getAsJsonObject();
             if (!plan.has("arquivo")) plan.add("arquivo", new JsonArray());
@@ -382,6 +385,12 @@ final class Backend {
         for (String key : FILLABLE) {
             if (fields.has(key) && !bool(plan, key + "_bloquear")) plan.addProperty(key, str(fields, key));
         }
+        // The responsible the form picked: its id (the app's "responsavel") and type code.
+        if (fields.has("responsavel") && !bool(plan, "responsavel_bloquear")) {
+            plan.addProperty("responsavel", str(fields, "responsavel"));
+            plan.addProperty("id_responsavel", parse(str(fields, "responsavel"), 0));
+            if (fields.has("tipo_responsavel")) plan.addProperty("tipo_responsavel", str(fields, "tipo_responsavel"));
+        }
         if (fields.has("custom_fields")) {
             JsonElement sentFields = fields.get("custom_fields");
             if (sentFields.isJsonPrimitive()) sentFields = JsonParser.parseString(sentFields.getAsString());
@@ -422,7 +431,7 @@ final class Backend {
         for (JsonElement e : pool) {
             JsonObject r = e.getAsJsonObject();
             if (str(r, "id").equals(id) && (pool == departments || str(r, "type").equals(longType))) {
-                plan.addProperty("responsavel", str(r, "name"));
+                plan.addProperty("responsavel", str(r, "id"));
                 plan.addProperty("id_responsavel", num(r, "id"));
                 plan.addProperty("tipo_responsavel", type);
                 plan.addProperty("data_responsavel", now());

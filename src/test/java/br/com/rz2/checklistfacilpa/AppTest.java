@@ -1,5 +1,6 @@
 package br.com.rz2.checklistfacilpa;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import br.com.rz2.checklistfacilpa.database.AppDatabase;
 import br.com.rz2.checklistfacilpa.kotlin.notifications.MainChannelSingleton;
 import br.com.rz2.checklistfacilpa.util.Constants;
 import br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel;
+import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
+import br.com.rz2.checklistfacilpa.viewmodel.UpdateViewModel;
 
 import com.google.firebase.FirebaseApp;
 
@@ -119,5 +122,23 @@ public abstract class AppTest {
                     .isIntegrityTokenValid().setValue(true);
         }
         return login.start().resume().visible();
+    }
+
+    /** Signs in through the app's login (LoginViewModel): the session and responsibles as the app stores them. */
+    public static void signIn(String email, String password) {
+        LoginViewModel login = new LoginViewModel();
+        login.login(email, password, null);
+        waitFor("the login", () -> login.getLoginResponseLiveData().getValue() != null
+                || login.getLoginErrorLiveData().getValue() != null);
+        assertNotNull("login refused", login.getLoginResponseLiveData().getValue());
+    }
+
+    /** Stores the server's plans as the import by ids does (UpdateViewModel.fetchActionPlansByIds). */
+    public static void importPlans(String ids) {
+        UpdateViewModel update = new UpdateViewModel();
+        update.fetchActionPlansByIds(ids);
+        waitFor("the import", () -> update.getActionPlansLiveData().getValue() != null
+                || update.getActionPlansErrorLiveData().getValue() != null);
+        assertNotNull("import failed", update.getActionPlansLiveData().getValue());
     }
 }

@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +63,15 @@ public abstract class AppTest {
 
     private static Reader data() {
         return new InputStreamReader(AppTest.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Runs in the sandbox before its first app start, so the server setting is in place when the
+     * app loads util/Constants, whose hosts are fixed at class load.
+     */
+    @BeforeClass
+    public static void pointTheAppAtTheBackend() {
+        backend.url();
     }
 
     @Before

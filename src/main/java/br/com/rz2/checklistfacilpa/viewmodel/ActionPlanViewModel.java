@@ -261,7 +261,7 @@ public class ActionPlanViewModel extends ViewModel {
     }
 
     public final int countSolutionsForPlan(long actionPlanId) {
-        return appDatabase.getSolutionDao().countFiles(actionPlanId);
+        return appDatabase.getSolutionDao().countSolutions(actionPlanId);
     }
 
     /**

@@ -87,6 +87,7 @@ public abstract class AppTest {
         set(WorkManagerImpl.class, "sDefaultInstance", null);
         set(MainChannelSingleton.class, "INSTANCE", null);
         set(MainChannelSingleton.class, "isChannelCreated", false);
+        set(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {

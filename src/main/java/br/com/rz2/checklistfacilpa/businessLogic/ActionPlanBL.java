@@ -605,6 +605,7 @@ public class ActionPlanBL {
                             if (textViewRequiredIndication.getTag() instanceof Responsible) {
                                 Responsible responsible = (Responsible) textViewRequiredIndication.getTag();
                                 actionPlanUpdated.setResponsibleName(String.valueOf(responsible.getId()));
+                                actionPlanUpdated.setResponsibleType(responsible.getTypeCode());
                             }
                         }
                     }

@@ -45,7 +45,7 @@ public final class ClearSelectionClickListener implements DialogInterface.OnClic
         for (int i = 0; i < items.size(); i++) {
             ((CustomFieldResultList) items.get(i)).setSelected(false);
             String id = ((CustomFieldResultList) items.get(i)).getId();
-            ActionPlanBL.updateDependentFields(container, field, id, true);
+            ActionPlanBL.updateDependentFields(container, field, id, false);
         }
         // The tag is left as is, so it may still point to this list, whose items are now all
         // unselected.

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -55,8 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The plan screen (issue 9): from Home's tap on a plan, against the backend stand-in. */
 public class ActionPlanActivityTest extends AppTest {
 
-    private static final Application APP = RuntimeEnvironment.getApplication();
-
     /** Diego, with the plans stored; sync online as the Home drawer switch sets it. */
     static void signInWithPlans(boolean syncOnline) {
         signIn("diego@empresa.example", "senha123");
@@ -78,7 +75,7 @@ public class ActionPlanActivityTest extends AppTest {
 
     /** The intent Home's list builds for a tapped plan (ActionPlansFragment.onActionPlanClicked). */
     static ActionPlanActivity openPlan(long id) {
-        Intent intent = new Intent(APP, ActionPlanActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionPlanActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("TAG_ACTION_PLAN_ID", id);
         intent.putExtra("TAG_TAB", 0);
@@ -89,7 +86,7 @@ public class ActionPlanActivityTest extends AppTest {
     static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
-            intent = shadowOf(APP).getNextStartedActivity();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("nothing started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -221,7 +218,7 @@ public class ActionPlanActivityTest extends AppTest {
             waitFor("the server", () -> serverStatus(plan) == status);
             assertEquals("Motivo " + i, backend.plan(plan).get("comentario").getAsString());
             assertEquals(status, stored(plan).getStatusId());
-            assertEquals(ActionPlanActivity.class.getName(), shadowOf(APP).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(ActionPlanActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
@@ -274,7 +271,7 @@ public class ActionPlanActivityTest extends AppTest {
         waitFor("the server", () -> backend.plan(202).get("quando").getAsString().equals("2030-08-15"));
         assertEquals("Fornecedor atrasou", backend.plan(202).get("comment").getAsString());
         assertEquals("2030-08-15", stored(202).getDeadLineDate());
-        Intent back = shadowOf(APP).getNextStartedActivity();
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(back.getBooleanExtra("TAG_WAS_CHANGED", false));
     }
 
@@ -439,7 +436,7 @@ public class ActionPlanActivityTest extends AppTest {
         document.findViewById(R.id.imageButtonDownload).performClick();
         assertTrue(texts(document).contains("TXT"));
         document.performClick();
-        Intent viewer = shadowOf(APP).getNextStartedActivity();
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals(backend.url() + "/files/procedimento.txt", viewer.getDataString());
 
@@ -456,7 +453,7 @@ public class ActionPlanActivityTest extends AppTest {
         Intent pictureIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(11, pictureIntent.getLongExtra("TAG_ACTION_PLAN_FILE_ID", 0));
         files.getChildAt(1).performClick();
-        viewer = shadowOf(APP).getNextStartedActivity();
+        viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertTrue(viewer.getDataString(), viewer.getDataString().endsWith("procedimento.txt"));
     }

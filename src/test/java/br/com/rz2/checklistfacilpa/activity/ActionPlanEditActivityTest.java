@@ -33,6 +33,7 @@ import br.com.rz2.checklistfacilpa.entity.Session;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -74,19 +75,16 @@ public class ActionPlanEditActivityTest extends AppTest {
         throw new AssertionError(label + " not in the form");
     }
 
+    /** The texts and input hints in the view. */
     private static List<String> labels(View view) {
-        List<String> found = texts(view);
+        List<String> found = new ArrayList<>();
         if (view instanceof EditText && ((EditText) view).getHint() != null) {
             found.add(((EditText) view).getHint().toString());
-        }
-        if (view instanceof ViewGroup) {
+        } else if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = ((ViewGroup) view).getChildAt(i);
-                if (child instanceof EditText && ((EditText) child).getHint() != null) {
-                    found.add(((EditText) child).getHint().toString());
-                } else if (child instanceof ViewGroup) {
-                    found.addAll(labels(child));
-                }
+                found.addAll(labels(((ViewGroup) view).getChildAt(i)));
             }
         }
         return found;
@@ -184,14 +182,20 @@ public class ActionPlanEditActivityTest extends AppTest {
     @Test
     public void aMissingRequiredFieldIsRefused() {
         openForm(true);
+        TextView setor = row("Setor").findViewById(R.id.textView_personalizedSpinner);
+        save();
+        assertEquals("Preencha os campos obrigatórios", snackbar(form));
+        assertEquals("Campo obrigatório", input("O quê?").getError().toString());
+        assertEquals("Campo obrigatório", setor.getError().toString());
+        assertNull(input("Temperatura do forno").getError());
+
+        // A required field counts only while its parent's option shows it.
         openList("Setor");
         pick("Forno");
         input("O quê?").setText("Trocar os uniformes");
         save();
-
-        assertEquals("Preencha os campos obrigatórios", snackbar(form));
         assertEquals("Campo obrigatório", input("Temperatura do forno").getError().toString());
-        assertNull(input("O quê?").getError());
+        assertNull(setor.getError());
         assertEquals(1, stored(204).getStatusId());
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(1, backend.plan(204).get("id_status").getAsLong());

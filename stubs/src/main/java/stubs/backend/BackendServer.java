@@ -120,6 +120,13 @@ public final class BackendServer {
         }
     }
 
+    /** Blocks the user from now on, as an administrator would: code 105 (by the administrator) or 106. */
+    public void block(String email, int code) {
+        synchronized (backend) {
+            backend.findUser(email).addProperty("blocked", code);
+        }
+    }
+
     /** A session token for the user, as the login would issue it. */
     public String issueToken(String email) {
         synchronized (backend) {

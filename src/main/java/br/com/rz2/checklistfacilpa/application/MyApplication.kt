@@ -44,8 +44,9 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         }
     }
 
-    // WorkManager starts on its first use with this (default) configuration.
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+    // WorkManager starts on its first use with this configuration; it runs work in the app's own
+    // process, named after the package (a host that leaves the process name unset is no exception).
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

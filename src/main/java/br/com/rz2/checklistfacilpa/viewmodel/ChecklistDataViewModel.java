@@ -93,8 +93,8 @@ public class ChecklistDataViewModel extends ViewModel {
                     .unsubscribeOn( AndroidSchedulers.mainThread() )
                     .observeOn( AndroidSchedulers.mainThread() )
                     .subscribe(
-                            this::returnRegionsToFilterUpdate,
-                            this::returnChecklistDataFetchError
+                            new ChecklistDataErrorConsumer(this, 1),
+                            new ChecklistDataErrorConsumer(this, 2)
                     );
         }
     }
@@ -138,7 +138,7 @@ public class ChecklistDataViewModel extends ViewModel {
                     .observeOn( AndroidSchedulers.mainThread() )
                     .subscribe(
                             ( response ) -> returnUnitsToFilterUpdate( page, limit, response ),
-                            this::returnChecklistDataFetchError
+                            new ChecklistDataErrorConsumer(this, 3)
                     );
         }
     }
@@ -192,7 +192,7 @@ public class ChecklistDataViewModel extends ViewModel {
                     .observeOn( AndroidSchedulers.mainThread() )
                     .subscribe(
                             (response) -> returnChecklistsToFilterUpdate( page, limit, response ),
-                            this::returnChecklistDataFetchError
+                            new ChecklistDataErrorConsumer(this, 0)
                     );
         }
     }

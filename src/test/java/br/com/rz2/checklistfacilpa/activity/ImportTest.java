@@ -4,9 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.rz2.checklistfacilpa.AppTest;
 import br.com.rz2.checklistfacilpa.R;
@@ -14,9 +27,17 @@ import br.com.rz2.checklistfacilpa.application.SessionManager;
 import br.com.rz2.checklistfacilpa.database.AppDatabase;
 import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: the import filter screen, the options list and the download of the chosen plans. */
 public class ImportTest extends AppTest {
@@ -44,11 +65,11 @@ public class ImportTest extends AppTest {
     }
 
     /** Opens the options list from the row, lets pick() act on it, and hands its result back. */
-    static ActionPlanUpdateOptionsActivity pick(ActionPlanUpdateActivity screen, int row, java.util.function.Consumer<ActionPlanUpdateOptionsActivity> pick) {
+    static ActionPlanUpdateOptionsActivity pick(ActionPlanUpdateActivity screen, int row, Consumer<ActionPlanUpdateOptionsActivity> pick) {
         screen.findViewById(row).performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();
         ActionPlanUpdateOptionsActivity options = Robolectric.buildActivity(ActionPlanUpdateOptionsActivity.class, parcelled(opened)).setup().get();
-        waitFor("the options", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         pick.accept(options);
         menu(options, R.id.action_save_options);
         assertTrue(options.isFinishing());
@@ -58,7 +79,7 @@ public class ImportTest extends AppTest {
 
     /** The intent as another activity gets it: a copy through a Parcel, as between processes. */
     static Intent parcelled(Intent intent) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
+        Parcel parcel = Parcel.obtain();
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Intent copy = Intent.CREATOR.createFromParcel(parcel);
@@ -67,24 +88,24 @@ public class ImportTest extends AppTest {
         return copy;
     }
 
-    static void menu(android.app.Activity a, int id) {
-        ((androidx.appcompat.widget.Toolbar) a.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+    static void menu(Activity a, int id) {
+        ((Toolbar) a.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
     }
 
-    static void tapRow(android.app.Activity a, int position) {
-        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.recyclerOptions);
+    static void tapRow(Activity a, int position) {
+        RecyclerView list = a.findViewById(R.id.recyclerOptions);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** Taps the date row and sets the date in the picker it opens (month from 1). */
-    static void pickDate(android.app.Activity a, int row, int year, int month, int day) {
+    static void pickDate(Activity a, int row, int year, int month, int day) {
         a.findViewById(row).performClick();
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the started UpdateActivity until it opens the next screen, which it returns. */
@@ -96,11 +117,18 @@ public class ImportTest extends AppTest {
         return next[0];
     }
 
-    private static String text(android.app.Activity a, int id) {
+    private static List<Long> storedPlanIds() {
+        List<Long> ids = new ArrayList<>();
+        AppDatabase.getInstance().getActionPlanDao().getAllActionPlans().forEach(p -> ids.add(p.getId()));
+        Collections.sort(ids);
+        return ids;
+    }
+
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String text(android.app.Dialog d, int id) {
+    private static String text(Dialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
@@ -120,7 +148,7 @@ public class ImportTest extends AppTest {
         logIn("ana@empresa.example");
         ActionPlanUpdateActivity screen = openImport();
         pick(screen, R.id.linearChecklist, options -> {
-            ((androidx.appcompat.widget.SearchView) ((androidx.appcompat.widget.Toolbar) options.findViewById(R.id.toolbar))
+            ((SearchView) ((Toolbar) options.findViewById(R.id.toolbar))
                     .getMenu().findItem(R.id.action_search_options).getActionView()).setQuery("segur", false);
             tapRow(options, 0);
         });
@@ -150,7 +178,7 @@ public class ImportTest extends AppTest {
         screen.findViewById(R.id.linearFinalDateDeadline).performLongClick();
         assertEquals(screen.getString(R.string.label_final_date), text(screen, R.id.textviewFinalDateDeadline));
         assertEquals("2024-03-01", text(screen, R.id.textviewInitialDateDeadline));
-        ((android.widget.Spinner) screen.findViewById(R.id.spinnerFiles)).setSelection(1);
+        ((Spinner) screen.findViewById(R.id.spinnerFiles)).setSelection(1);
         pick(screen, R.id.linearUnit, options -> tapRow(options, 0));
         assertEquals(1, AppDatabase.getInstance().getUnitDao().getActiveUnits().size());
 
@@ -158,7 +186,7 @@ public class ImportTest extends AppTest {
         assertEquals(screen.getString(R.string.label_initial_date), text(screen, R.id.textviewInitialDateDeadline));
         assertEquals(screen.getString(R.string.label_final_date), text(screen, R.id.textviewFinalDateCreation));
         assertEquals(screen.getString(R.string.label_action_plan_unit), text(screen, R.id.textviewUnit));
-        assertEquals(0, ((android.widget.Spinner) screen.findViewById(R.id.spinnerFiles)).getSelectedItemPosition());
+        assertEquals(0, ((Spinner) screen.findViewById(R.id.spinnerFiles)).getSelectedItemPosition());
         assertEquals(0, AppDatabase.getInstance().getUnitDao().getActiveUnits().size());
         assertEquals(3, AppDatabase.getInstance().getUnitDao().getAllUnits().size());
     }
@@ -174,24 +202,14 @@ public class ImportTest extends AppTest {
 
         Intent home = runUpdate(shadowOf(screen).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        java.util.List<Long> ids = new java.util.ArrayList<>();
-        AppDatabase.getInstance().getActionPlanDao().getAllActionPlans().forEach(p -> ids.add(p.getId()));
-        java.util.Collections.sort(ids);
-        assertEquals(java.util.List.of(101L, 104L), ids);
-        java.util.List<String> files = new java.util.ArrayList<>();
+        assertEquals(List.of(101L, 104L), storedPlanIds());
+        List<String> files = new ArrayList<>();
         AppDatabase.getInstance().getActionPlanFileDao().findAll().forEach(f -> files.add(f.getLocalFile()));
         AppDatabase.getInstance().getSolutionFileDao().getAllFiles().forEach(f -> files.add(f.getLocalFile()));
         assertEquals(4, files.size());
-        for (String f : files) assertTrue(f, new java.io.File(f).length() > 0);
-        assertTrue(new java.io.File(SessionManager.getSession().getBackgroundImagePath()).exists());
-        assertTrue(new java.io.File(SessionManager.getSession().getUserImagePath()).exists());
-    }
-
-    private static java.util.List<Long> storedPlanIds() {
-        java.util.List<Long> ids = new java.util.ArrayList<>();
-        AppDatabase.getInstance().getActionPlanDao().getAllActionPlans().forEach(p -> ids.add(p.getId()));
-        java.util.Collections.sort(ids);
-        return ids;
+        for (String f : files) assertTrue(f, new File(f).length() > 0);
+        assertTrue(new File(SessionManager.getSession().getBackgroundImagePath()).exists());
+        assertTrue(new File(SessionManager.getSession().getUserImagePath()).exists());
     }
 
     @Test
@@ -200,9 +218,9 @@ public class ImportTest extends AppTest {
         UpdateActivity.start(RuntimeEnvironment.getApplication(), 104, "c");
         Intent home = runUpdate(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(java.util.List.of(104L), storedPlanIds());
-        assertTrue(new java.io.File(AppDatabase.getInstance().getSolutionFileDao().getAllFiles().get(0).getLocalFile()).exists());
-        assertTrue(new java.io.File(AppDatabase.getInstance().getActionPlanFileDao().findAll().get(0).getLocalFile()).exists());
+        assertEquals(List.of(104L), storedPlanIds());
+        assertTrue(new File(AppDatabase.getInstance().getSolutionFileDao().getAllFiles().get(0).getLocalFile()).exists());
+        assertTrue(new File(AppDatabase.getInstance().getActionPlanFileDao().findAll().get(0).getLocalFile()).exists());
     }
 
     @Test
@@ -220,7 +238,7 @@ public class ImportTest extends AppTest {
         Intent home = runUpdate(started[0]);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("102,105", home.getStringExtra("ACTIONPLAN_IDS"));
-        assertEquals(java.util.List.of(102L, 105L), storedPlanIds());
+        assertEquals(List.of(102L, 105L), storedPlanIds());
     }
 
     /** failUpdate: back to the login screen with the message, with no session and no data left. */
@@ -256,10 +274,10 @@ public class ImportTest extends AppTest {
         UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         waitFor("the blocked message", () -> update.mAlertDialogCustom != null && update.mAlertDialogCustom.getDialog() != null);
         assertEquals(null, shadowOf(update).getNextStartedActivity());
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) update.mAlertDialogCustom.getDialog();
+        AlertDialog dialog = (AlertDialog) update.mAlertDialogCustom.getDialog();
         assertEquals(update.getString(R.string.message_admin_blocked), text(dialog, R.id.textViewSubtitle));
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertUpdateFailed(shadowOf(update).getNextStartedActivity());
     }
 
@@ -268,7 +286,11 @@ public class ImportTest extends AppTest {
         logIn("ana@empresa.example");
         backend.block("ana@empresa.example", 106);
         ActionPlanUpdateActivity screen = openImport(true);
-        assertEquals(screen.getString(R.string.error_loading_checklist_data), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.error_loading_checklist_data), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.buttonImport).getVisibility());
+        Cursor logged = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT message FROM log_event WHERE source = 'ChecklistDataViewModel.getUpdateUnitsFromServer'");
+        assertTrue(logged.moveToFirst());
+        assertEquals("ERR", logged.getString(0));
     }
 }

@@ -150,6 +150,7 @@ public class ImportTest extends AppTest {
         pick(screen, R.id.linearChecklist, options -> {
             ((SearchView) ((Toolbar) options.findViewById(R.id.toolbar))
                     .getMenu().findItem(R.id.action_search_options).getActionView()).setQuery("segur", false);
+            waitFor("the search", () -> ((RecyclerView) options.findViewById(R.id.recyclerOptions)).getAdapter().getItemCount() == 1);
             tapRow(options, 0);
         });
         assertEquals("Auditoria de Segurança", text(screen, R.id.textviewChecklist));

@@ -11,7 +11,10 @@ import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -37,6 +40,10 @@ final class Backend {
     final List<String> uploads = new ArrayList<>();
     final Map<Long, String> notificationTokens = new HashMap<>();
     final List<Map<String, String>> backupCalls = new ArrayList<>();
+    final List<String> passwordResets = new ArrayList<>();
+    /** The one-time tokenHash of each user's last single sign-on, until the app logs in with it. */
+    private final Map<Long, String> ssoHashes = new HashMap<>();
+    private final String encryptionKey;
     private final Set<String> publicFiles = new HashSet<>();
     private final byte[] key;
     private final JsonArray users, units, checklists, regions, departments, responsibles, plans;
@@ -45,7 +52,8 @@ final class Backend {
     Backend(JsonObject data, String url) {
         this.url = url;
         // JwtUtil hands jjwt Base64(getEncryptionKey()) as its key, so the HMAC key is the key's own bytes.
-        key = str(data, "encryptionKey").getBytes(StandardCharsets.UTF_8);
+        encryptionKey = str(data, "encryptionKey");
+        key = encryptionKey.getBytes(StandardCharsets.UTF_8);
         users = list(data, "users");
         units = list(data, "units");
         checklists = list(data, "checklists");
@@ -77,9 +85,13 @@ final class Backend {
             case "POST /v2/signin/identifier": return identifier(body(r));
             case "POST /mobile/login": return login(r);
             case "POST /api/mobile/v2/android-integrity": throw new Refusal(403, 403, "Dispositivo não verificado");
+            case "GET /sso/login": return ssoPage(r.query("username"), "");
+            case "POST /sso/login": return ssoSignIn(r.field("username"), r.field("password"));
             default: break;
         }
-        Matcher m = match(call, "GET /files/([^/]+)");
+        Matcher m = match(call, "POST /checklist/v3/api/user/resetPassword/([^/]+)");
+        if (m != null) return resetPassword(m.group(1));
+        m = match(call, "GET /files/([^/]+)");
         if (m != null && publicFiles.contains(m.group(1))) return file(m.group(1));
         JsonObject user = auth(r, call.equals("GET /mobile/user-active"));
         switch (call) {
@@ -132,7 +144,7 @@ final class Backend {
         JsonObject reply = new JsonObject();
         reply.addProperty("hasMfa", false);
         reply.addProperty("type", user != null && user.has("ssoUrl") ? 2 : 1);
-        reply.add("sso", object("url", user != null && user.has("ssoUrl") ? str(user, "ssoUrl") : ""));
+        reply.add("sso", object("url", user != null && user.has("ssoUrl") ? ssoUrl(user) : ""));
         JsonObject company = object("logo", abs(str(session, "logo")));
         company.addProperty("color", str(session, "system_color"));
         company.addProperty("tenant", bool(session, "company_tenant") ? num(session, "company_id") : 0);
@@ -143,15 +155,18 @@ final class Backend {
 
     private JsonObject login(BackendServer.Request r) {
         JsonObject user = findUser(r.field("email"));
-        if (user == null || !str(user, "password").equals(r.field("password"))) {
+        String iss = r.field("iss");
+        boolean sso = iss != null && !iss.isEmpty();
+        String expected = user == null ? null : sso ? ssoPassword(user, iss) : str(user, "password");
+        if (expected == null || !expected.equals(r.field("password"))) {
             throw new Refusal(401, 101, "E-mail ou senha inválidos");
         }
+        if (sso) ssoHashes.remove(num(user, "id"));
         refuseBlocked(user);
-        String iss = r.field("iss");
         if (user.has("ssoUrl") && (iss == null || iss.isEmpty())) {
             // Single sign-on: no token, the app opens the SSO page instead.
             JsonObject session = session(user, null);
-            session.addProperty("url_sso_login", str(user, "ssoUrl"));
+            session.addProperty("url_sso_login", ssoUrl(user));
             session.addProperty("has_sso", true);
             return ok(session);
         }
@@ -167,6 +182,60 @@ final class Backend {
         absolute(session, "background");
         absolute(session, "logo");
         return session;
+    }
+
+    /** The user's sign-on page: a path on this server ("/sso/login") or the company's own URL. */
+    private String ssoUrl(JsonObject user) {
+        String page = abs(str(user, "ssoUrl"));
+        return page.startsWith(url) ? page + "?username=" + URLEncoder.encode(str(user, "email"), StandardCharsets.UTF_8) : page;
+    }
+
+    /** The password the app derives from the sign-on's tokenHash (JwtUtil.getPasswordFromHash); none without a sign-on from here. */
+    private String ssoPassword(JsonObject user, String iss) {
+        String hash = ssoHashes.get(num(user, "id"));
+        if (hash == null || !iss.equals(url)) return null;
+        try {
+            byte[] sha1 = MessageDigest.getInstance("SHA-1").digest((hash + encryptionKey).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : sha1) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The single sign-on page the app opens in its WebView: the company password for the user. */
+    private static FileBody ssoPage(String username, String error) {
+        String name = (username == null ? "" : username).replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Login corporativo</title></head><body>"
+                + "<form method=\"post\" action=\"/sso/login\"><p>" + error + "</p><p>" + name + "</p>"
+                + "<input type=\"hidden\" name=\"username\" value=\"" + name + "\">"
+                + "<input type=\"password\" name=\"password\" placeholder=\"Senha\"><button type=\"submit\">Entrar</button></form></body></html>";
+        return new FileBody(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    /** A right password hands back the app's deep link checklistfacilpa://<jwt>, whose data carries a one-time tokenHash. */
+    private Object ssoSignIn(String username, String password) {
+        JsonObject user = findUser(username);
+        if (user == null || !user.has("ssoUrl") || !str(user, "password").equals(password)) {
+            return ssoPage(username, "E-mail ou senha inválidos");
+        }
+        String hash = UUID.randomUUID().toString().replace("-", "");
+        ssoHashes.put(num(user, "id"), hash);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userId", num(user, "id"));
+        data.put("email", str(user, "email"));
+        data.put("tokenHash", hash);
+        long now = System.currentTimeMillis();
+        return new Redirect("checklistfacilpa://" + Jwts.builder().setIssuer(url).setIssuedAt(new Date(now))
+                .setExpiration(new Date(now + 300_000)).claim("data", data).signWith(SignatureAlgorithm.HS256, key).compact());
+    }
+
+    private JsonObject resetPassword(String email) {
+        JsonObject user = findUser(email);
+        if (user == null) throw new Refusal(404, 404, "Usuário não encontrado");
+        passwordResets.add(str(user, "email"));
+        return ok(true);
     }
 
     String issueToken(JsonObject user) {
@@ -659,6 +728,14 @@ final class Backend {
             body.addProperty("message", getMessage());
             body.addProperty("errorCode", errorCode);
             return body;
+        }
+    }
+
+    static final class Redirect {
+        final String location;
+
+        Redirect(String location) {
+            this.location = location;
         }
     }
 

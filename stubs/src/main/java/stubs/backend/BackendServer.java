@@ -120,6 +120,13 @@ public final class BackendServer {
         }
     }
 
+    /** The e-mails whose password reset was asked for, in order. */
+    public List<String> passwordResets() {
+        synchronized (backend) {
+            return new ArrayList<>(backend.passwordResets);
+        }
+    }
+
     /** A session token for the user, as the login would issue it. */
     public String issueToken(String email) {
         synchronized (backend) {
@@ -135,7 +142,11 @@ public final class BackendServer {
             Request request = new Request(exchange);
             synchronized (backend) {
                 Object result = backend.route(request);
-                if (result instanceof Backend.FileBody) {
+                if (result instanceof Backend.Redirect) {
+                    status = 302;
+                    exchange.getResponseHeaders().set("Location", ((Backend.Redirect) result).location);
+                    out = new byte[0];
+                } else if (result instanceof Backend.FileBody) {
                     out = ((Backend.FileBody) result).bytes;
                     type = ((Backend.FileBody) result).type;
                 } else {

@@ -10,12 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import br.com.rz2.checklistfacilpa.activity.LoginActivity;
+import br.com.rz2.checklistfacilpa.application.SessionManager;
 import br.com.rz2.checklistfacilpa.database.AppDatabase;
+import br.com.rz2.checklistfacilpa.entity.Session;
 import br.com.rz2.checklistfacilpa.kotlin.notifications.MainChannelSingleton;
 import br.com.rz2.checklistfacilpa.util.Constants;
 import br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel;
 
 import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -99,6 +102,12 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Stores a session of the backend's user, with a token the server issued, as a login leaves it. */
+    public static void saveSessionOf(String email, long userId) {
+        SessionManager.saveSession(new Gson().fromJson("{\"id\":" + userId + ",\"email\":\"" + email + "\",\"token\":\""
+                + backend.issueToken(email) + "\"}", Session.class));
     }
 
     /** The launcher's intent, as the manifest declares it. */

@@ -252,7 +252,7 @@ public class ImportTest extends AppTest {
 
     @Test
     public void inactiveUserEndsTheUpdateAndLogsOut() {
-        logIn("davi@empresa.example");
+        logIn("fabio@empresa.example");
         UpdateActivity.start(RuntimeEnvironment.getApplication(), 101, "c");
         assertUpdateFailed(runUpdate(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
         assertEquals(0, storedPlanIds().size());
@@ -260,7 +260,7 @@ public class ImportTest extends AppTest {
 
     @Test
     public void expiredSessionFailsTheUserCheckThriceThenLogsOut() throws InterruptedException {
-        logIn("elisa@empresa.example");
+        logIn("gabriela@empresa.example");
         Thread.sleep(2000);
         UpdateActivity.start(RuntimeEnvironment.getApplication(), 101, "c");
         assertUpdateFailed(runUpdate(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));

@@ -381,7 +381,7 @@ public class ActionPlanActivityTest extends AppTest {
 
     @Test
     public void optionsSheetByStatusPermissionAndAccessHours() {
-        signIn("elisa@empresa.example", "senha123");
+        signIn("irene@empresa.example", "senha123");
         importPlans("201,202,206");
         ActionPlanActivity waitingApproval = openPlan(201);
         waitingApproval.findViewById(R.id.floatingActionButton).performClick();

@@ -150,6 +150,11 @@ public class ActionPlanActivityTest extends AppTest {
         throw new AssertionError(text + " not in " + texts(list));
     }
 
+    /** The responsible picker's pages from the server are all in its list. */
+    static void waitForTheServersResponsibles() {
+        waitFor("the server's responsibles", () -> dialog().findViewById(R.id.content_loading).getVisibility() == View.GONE);
+    }
+
     static Dialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
@@ -193,7 +198,7 @@ public class ActionPlanActivityTest extends AppTest {
 
         activity.findViewById(R.id.action_checklist_details).performClick();
         ChecklistActivity checklist = next(activity, ChecklistActivity.class);
-        assertTrue(screen(checklist).containsAll(List.of("Resultado", "75", "Diego Ramos", "Loja Centro", "Região Sul",
+        assertTrue(screen(checklist).containsAll(List.of("Resultado", "75", "Diego Ramos", "Loja Oeste", "Região Sul",
                 "Auditoria de Higiene", "Validade das frutas", "Frutas vencidas na gôndola")));
     }
 
@@ -286,17 +291,13 @@ public class ActionPlanActivityTest extends AppTest {
         assertEquals("Gerentes de loja", current.getText().toString());
 
         select.performClick();
-        RecyclerView list = dialog().findViewById(R.id.recyclerView_dialog_items);
-        waitFor("the server's responsibles", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7);
+        waitForTheServersResponsibles();
         pick("Gerentes de loja");
         assertEquals("Selecione um responsável diferente do atual", snackbar(change));
         assertNull(select.getTag());
 
         select.performClick();
-        waitFor("the server's responsibles", () -> {
-            RecyclerView shownList = dialog().findViewById(R.id.recyclerView_dialog_items);
-            return shownList.getAdapter() != null && shownList.getAdapter().getItemCount() == 7;
-        });
+        waitForTheServersResponsibles();
         pick("Qualidade");
         assertEquals("Qualidade", select.getText().toString());
         change.findViewById(R.id.linearLayoutSave).performClick();

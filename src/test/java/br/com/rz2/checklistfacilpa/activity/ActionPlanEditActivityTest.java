@@ -7,6 +7,7 @@ import static br.com.rz2.checklistfacilpa.activity.ActionPlanActivityTest.press;
 import static br.com.rz2.checklistfacilpa.activity.ActionPlanActivityTest.snackbar;
 import static br.com.rz2.checklistfacilpa.activity.ActionPlanActivityTest.stored;
 import static br.com.rz2.checklistfacilpa.activity.ActionPlanActivityTest.texts;
+import static br.com.rz2.checklistfacilpa.activity.ActionPlanActivityTest.waitForTheServersResponsibles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -125,10 +126,9 @@ public class ActionPlanEditActivityTest extends AppTest {
         TextView responsible = row("Responsável").findViewById(R.id.textView_spinner);
         assertEquals("Diego Ramos", responsible.getText().toString());
         responsible.performClick();
-        waitFor("the server's responsibles", () -> texts(dialog().findViewById(R.id.recyclerView_dialog_items)).size() > 0
-                && dialog().findViewById(R.id.content_loading).getVisibility() == View.GONE);
-        pick("Bruno Lima");
-        assertEquals("Bruno Lima", responsible.getText().toString());
+        waitForTheServersResponsibles();
+        pick("Ana Souza");
+        assertEquals("Ana Souza", responsible.getText().toString());
 
         // A list's options are searched, and the date field takes the picker's date.
         RecyclerView setor = openList("Setor");

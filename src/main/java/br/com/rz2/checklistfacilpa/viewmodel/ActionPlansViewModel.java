@@ -240,8 +240,8 @@ public class ActionPlansViewModel extends ViewModel {
     /**
      * Order of precedence: notification ids first, then a comma-separated search query, then the
      * filtered queries. Period and status, each counted as set only when non-null and non-zero,
-     * pick the query. Period without status runs the limited query. Period with status runs the
-     * unlimited one. Status alone runs getActionPlansByFilters. Neither set runs the paged one.
+     * pick the query. Period with status runs the limited query. Period without status runs the
+     * unlimited one. Status alone runs the paged one. Neither set runs getActionPlansByFilters.
      */
     public final void loadActionPlans() {
 
@@ -273,13 +273,13 @@ public class ActionPlansViewModel extends ViewModel {
             String searchedDeadlineStart = "0000-00-00";
             // An empty string counts as unset, the same as null.
             if (getFilterDeadlineStartMutableLiveData().getValue() != null && ! getFilterDeadlineStartMutableLiveData().getValue().equals("")) {
-                // The user enters the date as day/month/year. It is rewritten as year-month-day so
+                // The user enters the date in the locale's pattern. It is rewritten as year-month-day so
                 // that string order matches date order.
-                searchedDeadlineStart = DateTimeUtils.convertDatePattern((String) getFilterDeadlineStartMutableLiveData().getValue(), "dd/MM/yyyy", "yyyy-MM-dd");
+                searchedDeadlineStart = DateTimeUtils.convertDatePattern((String) getFilterDeadlineStartMutableLiveData().getValue(), DateTimeUtils.getLocaleDatePattern(), "yyyy-MM-dd");
             }
             String searchedDeadlineEnd = "9999-99-99";
             if (getFilterDeadlineEndMutableLiveData().getValue() != null && ! getFilterDeadlineEndMutableLiveData().getValue().equals("")) {
-                searchedDeadlineEnd = DateTimeUtils.convertDatePattern((String) getFilterDeadlineEndMutableLiveData().getValue(), "dd/MM/yyyy", "yyyy-MM-dd");
+                searchedDeadlineEnd = DateTimeUtils.convertDatePattern((String) getFilterDeadlineEndMutableLiveData().getValue(), DateTimeUtils.getLocaleDatePattern(), "yyyy-MM-dd");
             }
 
             // Only the item filter chosen by the response select receives the response value
@@ -348,14 +348,14 @@ public class ActionPlansViewModel extends ViewModel {
                     // The search text, status and other filters are read from LiveData when the
                     // callable runs, not when loadActionPlans was called. A change made in between
                     // is picked up.
-                    Callable<List<ActionPlan>> getActionPlansCallable = () -> queryActionPlansLimitedByFilters(searchedDeadlineStartEntity,
+                    Callable<List<ActionPlan>> getActionPlansCallable = () -> queryActionPlansUnlimitedByFilters(searchedDeadlineStartEntity,
                             searchedDeadlineEndEntity, searchedItemNoResponseEntity, searchedItemNoEntity, searchedItemOpenEntity,
                             searchedItemYesEntity, searchedItemNAEntity, searchedItemMaxEntity, searchedItemNo1Entity, searchedItemMaxValueEntity);
                     Observable.fromCallable(getActionPlansCallable)
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(getActionPlans -> publishLimitedSearchResults(getActionPlans), exception -> {
+                            .subscribe(getActionPlans -> publishSearchResults(getActionPlans), exception -> {
                                 // Failures on these four queries are only printed. The error
                                 // LiveData is not touched, and the last published list stays in
                                 // place.
@@ -376,14 +376,14 @@ public class ActionPlansViewModel extends ViewModel {
                     final String searchedItemMaxValueEntity = searchedItemMaxValue;
 
                     // Period and status both set.
-                    Callable<List<ActionPlan>> getActionPlansCallable = () -> queryActionPlansUnlimitedByFilters(searchedDeadlineStartEntity,
+                    Callable<List<ActionPlan>> getActionPlansCallable = () -> queryActionPlansLimitedByFilters(searchedDeadlineStartEntity,
                             searchedDeadlineEndEntity, searchedItemNoResponseEntity, searchedItemNoEntity, searchedItemOpenEntity,
                             searchedItemYesEntity, searchedItemNAEntity, searchedItemMaxEntity, searchedItemNo1Entity, searchedItemMaxValueEntity);
                     Observable.fromCallable(getActionPlansCallable)
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(getActionPlans -> publishSearchResults(getActionPlans), exception -> {
+                            .subscribe(getActionPlans -> publishLimitedSearchResults(getActionPlans), exception -> {
                                 exception.printStackTrace();
                             });
 
@@ -405,14 +405,14 @@ public class ActionPlansViewModel extends ViewModel {
                     final String searchedItemNo1Entity = searchedItemNo1;
                     final String searchedItemMaxValueEntity = searchedItemMaxValue;
 
-                    Callable<List<ActionPlan>> getActionPlansCallable = () -> queryActionPlansByFilters(searchedDeadlineStartEntity,
+                    Callable<List<ActionPlan>> getActionPlansCallable = () -> queryActionPlansPagedByFilters(searchedDeadlineStartEntity,
                             searchedDeadlineEndEntity, searchedItemNoResponseEntity, searchedItemNoEntity, searchedItemOpenEntity,
                             searchedItemYesEntity, searchedItemNAEntity, searchedItemMaxEntity, searchedItemNo1Entity, searchedItemMaxValueEntity);
                     Observable.fromCallable(getActionPlansCallable)
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(getActionPlans -> publishUnlimitedResults(getActionPlans), exception -> {
+                            .subscribe(getActionPlans -> publishPagedResults(getActionPlans), exception -> {
                                 exception.printStackTrace();
                             });
 
@@ -430,14 +430,14 @@ public class ActionPlansViewModel extends ViewModel {
                     final String searchedItemMaxValueEntity = searchedItemMaxValue;
 
                     // Neither period nor status set.
-                    Callable<List<ActionPlan>> getActionPlansCallable = () -> queryActionPlansPagedByFilters(searchedDeadlineStartEntity,
+                    Callable<List<ActionPlan>> getActionPlansCallable = () -> queryActionPlansByFilters(searchedDeadlineStartEntity,
                             searchedDeadlineEndEntity, searchedItemNoResponseEntity, searchedItemNoEntity, searchedItemOpenEntity,
                             searchedItemYesEntity, searchedItemNAEntity, searchedItemMaxEntity, searchedItemNo1Entity, searchedItemMaxValueEntity);
                     Observable.fromCallable(getActionPlansCallable)
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(getActionPlans -> publishPagedResults(getActionPlans), exception -> {
+                            .subscribe(getActionPlans -> publishUnlimitedResults(getActionPlans), exception -> {
                                 exception.printStackTrace();
                             });
 
@@ -482,7 +482,7 @@ public class ActionPlansViewModel extends ViewModel {
     }
 
     /**
-     * Used only when both period and status are set. Status is not passed to the DAO. Every filter
+     * Used only when period is set and status is not. Status is not passed to the DAO. Every filter
      * left null is sent as "", which the DAO receives as unset.
      */
     List<ActionPlan> queryActionPlansUnlimitedByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
@@ -529,7 +529,7 @@ public class ActionPlansViewModel extends ViewModel {
     List<ActionPlan> queryActionPlansLimitedByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
 
         String searchedText = getSearchQueryMutableLiveData().getValue() == null ? "" : (String) getSearchQueryMutableLiveData().getValue();
-        // Reached only when status is null or 0, so the DAO receives 5 or 0.
+        // Used only when period and status are both set.
         int searchedStatus = getFilterStatusMutableLiveData().getValue() == null ? 5 : (Integer) getFilterStatusMutableLiveData().getValue();
 
         String searchedUnits = getFilterUnitsMutableLiveData().getValue() == null ? "" : (String) getFilterUnitsMutableLiveData().getValue();
@@ -566,7 +566,7 @@ public class ActionPlansViewModel extends ViewModel {
     }
 
     /**
-     * Also reached only when status is null or 0, so status goes to the DAO as 5 or 0.
+     * Used only when status is set and period is not.
      */
     List<ActionPlan> queryActionPlansPagedByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {
 
@@ -595,7 +595,7 @@ public class ActionPlansViewModel extends ViewModel {
     }
 
     /**
-     * Used only when status is set and period is not. Status is not passed, and the deadline
+     * Used only when neither period nor status is set. Status is not passed, and the deadline
      * bounds arrive without a time part.
      */
     List<ActionPlan> queryActionPlansByFilters(String searchedDeadlineStartEntity, String searchedDeadlineEndEntity, String searchedItemNoResponseEntity, String searchedItemNoEntity, String searchedItemOpenEntity, String searchedItemYesEntity, String searchedItemNAEntity, String searchedItemMaxEntity, String searchedItemNo1Entity, String searchedItemMaxValueEntity) {

@@ -16,6 +16,8 @@ import br.com.rz2.checklistfacilpa.util.Constants;
 import br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -27,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +64,12 @@ public abstract class AppTest {
         return new InputStreamReader(AppTest.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8);
     }
 
+    /** Runs in each sandbox before its first app starts, so the app's URLs read the server setting. */
+    @BeforeClass
+    public static void pointTheAppAtTheBackend() {
+        System.setProperty(Constants.SERVER_PROPERTY, backend.url());
+    }
+
     @Before
     public void resetBackend() {
         backend.reset(data());
@@ -69,6 +78,8 @@ public abstract class AppTest {
     @After
     public void dropSingletons() throws Exception {
         FirebaseApp.clearInstancesForTest();
+        ConfigCacheClient.clearInstancesForTest();
+        ConfigStorageClient.clearInstancesForTest();
         set(AppDatabase.class, "instance", null);
         set(WorkManagerImpl.class, "sDelegatedInstance", null);
         set(WorkManagerImpl.class, "sDefaultInstance", null);

@@ -1022,6 +1022,8 @@ public class HomeActivity extends BaseActivity
         viewModel.getFilterDeadlineStartMutableLiveData().setValue("");
         viewModel.getFilterDeadlineEndMutableLiveData().setValue("");
         viewModel.getFilterResponsiblesMutableLiveData().setValue(null);
+        viewModel.getFilterDepartmentsMutableLiveData().setValue(null);
+        viewModel.getFilterDepartmentMutableLiveData().setValue("");
         viewModel.getIsFilterActive().setValue(Boolean.FALSE);
         viewModel.loadActionPlans();
     }

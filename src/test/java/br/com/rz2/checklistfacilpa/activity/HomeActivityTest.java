@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +37,7 @@ import br.com.rz2.checklistfacilpa.util.Preferences;
 import br.com.rz2.checklistfacilpa.viewmodel.ActionPlanViewModel;
 import br.com.rz2.checklistfacilpa.viewmodel.UpdateViewModel;
 
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -65,7 +64,9 @@ public class HomeActivityTest extends AppTest {
         LoginResponse response = (LoginResponse) new LoginRestClient(false).authenticateToken(token).blockingFirst();
         response.getSession().setToken(token);
         assertTrue(SessionManager.saveSession(response.getSession()));
-        AppDatabase.getInstance().getResponsibleDao().insertAll(response.getSession().getResponsibles());
+        if (response.getSession().getResponsibles() != null) {
+            AppDatabase.getInstance().getResponsibleDao().insertAll(response.getSession().getResponsibles());
+        }
         UpdateViewModel update = new UpdateViewModel();
         update.getUnitsLiveData().setValue(new ArrayList<>());
         update.getChecklistsLiveData().setValue(new ArrayList<>());
@@ -81,10 +82,14 @@ public class HomeActivityTest extends AppTest {
         waitFor("the import", () -> update.getActionPlansLiveData().getValue() != null);
     }
 
+    /** The intent the app starts Home with. */
+    private static Intent homeIntent() {
+        HomeActivity.start(RuntimeEnvironment.getApplication());
+        return nextStarted();
+    }
+
     private static HomeActivity startHome() {
-        Application app = RuntimeEnvironment.getApplication();
-        HomeActivity.start(app);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent()).setup().get();
         settle();
         return home;
     }
@@ -211,6 +216,22 @@ public class HomeActivityTest extends AppTest {
         throw new AssertionError("no " + item);
     }
 
+    /** Picks an entry of the responsible or department dialog the field opens. */
+    private static void choose(HomeActivity home, int field, String name) {
+        home.findViewById(field).performClick();
+        RecyclerView items = dialog().findViewById(R.id.recyclerView_dialog_items);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (text(items.getChildAt(i), R.id.item_textview).equals(name)) {
+                items.getChildAt(i).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+
     /** Sets a deadline date through its date picker. */
     private static void deadline(HomeActivity home, int field, int year, int month, int day) {
         home.findViewById(field).performClick();
@@ -236,6 +257,16 @@ public class HomeActivityTest extends AppTest {
         ((TextView) home.findViewById(R.id.editTextResponse)).setText("forno");
         assertEquals(List.of("#103"), filter(home));
         home.findViewById(R.id.buttonClean).performClick();
+        assertEquals(6, ids(home, ActionPlansFragment.ListType.ALL).size());
+
+        // the plan's responsible is matched by the chosen entry's id and type
+        choose(home, R.id.textViewResponsible, "Manutenção");
+        assertEquals("Manutenção", text(home.findViewById(android.R.id.content), R.id.textViewResponsible));
+        assertTrue(List.of("#103").containsAll(filter(home)));
+        choose(home, R.id.textViewDepartments, "Manutenção");
+        assertTrue(List.of("#103").containsAll(filter(home)));
+        home.findViewById(R.id.buttonClean).performClick();
+        assertEquals(home.getString(R.string.label_select), text(home.findViewById(android.R.id.content), R.id.textViewDepartments));
         assertEquals(6, ids(home, ActionPlansFragment.ListType.ALL).size());
 
         pick(home, R.id.spinnerVersion, "Auditoria de Higiene");
@@ -272,5 +303,182 @@ public class HomeActivityTest extends AppTest {
         assertEquals(home.getString(R.string.message_error_period_dates), snackbar(home));
         deadline(home, R.id.textViewDeadlineEnd, 2024, 2, 20);
         assertEquals(List.of("#101"), filter(home));
+    }
+
+    @Test
+    public void configureViewChoosesTheTwoRowLines() {
+        logInAndImport("ana@empresa.example");
+        HomeActivity home = startHome();
+        drawerItem(home, R.id.nav_configure_view);
+        ActivityController<ConfigureViewActivity> configure =
+                Robolectric.buildActivity(ConfigureViewActivity.class, nextStarted()).setup();
+        ((Spinner) configure.get().findViewById(R.id.spinnerOption1)).setSelection(1);
+        settle();
+        ((Spinner) configure.get().findViewById(R.id.spinnerOption2)).setSelection(8);
+        settle();
+        configure.get().onBackPressed();
+
+        home = Robolectric.buildActivity(HomeActivity.class, nextStarted()).setup().get();
+        settle();
+        ids(home, ActionPlansFragment.ListType.ALL);
+        View row = row(home, "#102");
+        assertEquals("Recarregar extintores", text(row, R.id.textViewActionPlanItem));
+        assertEquals("Vencido", text(row, R.id.textViewActionPlanItemExtra));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.textViewActionPlanItemExtra).getVisibility());
+    }
+
+    @Test
+    public void openingAPlanLeadsToItsEditOrPlanScreen() {
+        logInAndImport("ana@empresa.example");
+        HomeActivity home = startHome();
+        ids(home, ActionPlansFragment.ListType.ALL);
+
+        row(home, "#101").performClick();
+        Intent edit = nextStarted();
+        assertEquals(ActionPlanEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(101L, edit.getLongExtra("TAG_ACTION_PLAN_ID", 0));
+        row(home, "#102").performClick();
+        Intent plan = nextStarted();
+        assertEquals(ActionPlanActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(102L, plan.getLongExtra("TAG_ACTION_PLAN_ID", 0));
+    }
+
+    @Test
+    public void drawerSwitchesAndCredentialProtection() {
+        logInAndImport("ana@empresa.example");
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent()).setup();
+        HomeActivity home = controller.get();
+        NavigationView drawer = home.findViewById(R.id.navViewLeft);
+
+        drawer.getMenu().findItem(R.id.nav_sync_online).getActionView().performClick();
+        drawer.getMenu().findItem(R.id.nav_sync_only_wifi).getActionView().performClick();
+        assertTrue(SessionManager.getSession().isSyncOnline());
+        assertTrue(SessionManager.getSession().isOnlyWifi());
+
+        SwitchCompat security = (SwitchCompat) drawer.getMenu().findItem(R.id.nav_confirm_credentials).getActionView();
+        security.performClick();
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(Preferences.getBooleanPreference(Preferences.KEY_CONFIRM_CREDENTIALS));
+        // back from the background, the device credential is asked for
+        controller.pause().stop();
+        controller.start().resume();
+        Intent prompt = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, prompt.getAction());
+        shadowOf(home).receiveResult(prompt, Activity.RESULT_OK, null);
+        // turning protection off takes the credential too
+        security.performClick();
+        prompt = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(prompt, Activity.RESULT_OK, null);
+        assertFalse(Preferences.getBooleanPreference(Preferences.KEY_CONFIRM_CREDENTIALS));
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void drawerOpensSupportPolicyAndTheChecklistApp() {
+        logInAndImport("ana@empresa.example");
+        HomeActivity home = startHome();
+
+        drawerItem(home, R.id.nav_support);
+        waitFor("the help-centre hash", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        String support = nextStarted().getDataString();
+        assertTrue(support, support.matches(java.util.regex.Pattern.quote(Constants.URL_USER_SUPPORT_LOGGED) + "[0-9a-f]{32}"));
+        drawerItem(home, R.id.nav_policy);
+        assertEquals(home.getString(R.string.url_privacy_policy), nextStarted().getDataString());
+        drawerItem(home, R.id.nav_checklist_app);
+        assertEquals("market://details?id=br.com.rz2.checklistfacil", nextStarted().getDataString());
+    }
+
+    @Test
+    public void drawerSendsTheDatabaseLogOnce() {
+        logInAndImport("ana@empresa.example");
+        HomeActivity home = startHome();
+
+        drawerItem(home, R.id.nav_log_movidesk);
+        assertEquals(home.getString(R.string.message_movidesk_log_success), snackbar(home));
+        waitFor("the database backup", () -> backend.backupCalls().size() == 1);
+        assertTrue(backend.uploads().get(0).endsWith("databases.zip"));
+        drawerItem(home, R.id.nav_log_movidesk);
+        assertEquals(home.getString(R.string.message_movidesk_log_already_sended), snackbar(home));
+    }
+
+    @Test
+    public void exitLogsOutAndReturnsToLogin() {
+        logInAndImport("ana@empresa.example");
+        new FirebaseMessagingService().saveToken("fcm-token");
+        HomeActivity home = startHome();
+
+        drawerItem(home, R.id.nav_exit);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+        assertNull(SessionManager.getSession().getToken());
+        assertTrue(AppDatabase.getInstance().getActionPlanDao().getAllActionPlans().isEmpty());
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("FIREBASE_PREFS", 0).getString("FCM_TOKEN", null));
+    }
+
+    @Test
+    public void toolbarButtonImportsAgainOrSyncsWhatIsPending() {
+        logInAndImport("ana@empresa.example");
+        HomeActivity home = startHome();
+        toolbarItem(home, R.id.action_home);
+        assertEquals(ActionPlanUpdateActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        fillPlanOnDevice();
+        home.invalidateOptionsMenu();
+        settle();
+        toolbarItem(home, R.id.action_home);
+        AlertDialog sync = dialog();
+        assertEquals(home.getString(R.string.title_sync_all), title(sync));
+        sync.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(SyncActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void newVersionFromRemoteConfigIsOffered() {
+        logInAndImport("ana@empresa.example");
+        Task<Void> defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of(
+                "android_pa_new_version_alert_enabled", true, "android_pa_current_version", "1.23.0"));
+        waitFor("the remote config", defaults::isComplete);
+        HomeActivity home = startHome();
+
+        AlertDialog notice = dialog();
+        assertEquals(home.getString(R.string.title_new_app_version), title(notice));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.linearLayoutVersionAlert).getVisibility());
+        notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("market://details?id=" + home.getPackageName(), nextStarted().getDataString());
+    }
+
+    @Test
+    public void userWithoutAccessIsBlockedAndLoggedOut() {
+        logInAndImport("davi@empresa.example");
+        HomeActivity home = startHome();
+
+        AlertDialog blocked = dialog();
+        assertEquals(home.getString(R.string.message_access_not_allowed), title(blocked));
+        blocked.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(SessionManager.getSession().getToken());
+    }
+
+    @Test
+    public void invalidTokenAsksToLogInAgain() {
+        logInAndImport("ana@empresa.example");
+        Session session = SessionManager.getSession();
+        session.setToken(session.getToken() + "x");
+        SessionManager.saveSession(session);
+        HomeActivity home = startHome();
+
+        AlertDialog again = dialog();
+        assertEquals(home.getString(R.string.alert_need_login_again), title(again));
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(SessionManager.getSession().getToken());
     }
 }

@@ -469,12 +469,25 @@ public class HomeActivityTest extends AppTest {
     @Test
     public void invalidTokenAsksToLogInAgain() {
         logInAndImport("ana@empresa.example");
+        HomeActivity home = startHome();
+        ids(home, ActionPlansFragment.ListType.ALL);
         Session session = SessionManager.getSession();
         session.setToken(session.getToken() + "x");
         SessionManager.saveSession(session);
-        HomeActivity home = startHome();
 
+        // opening a plan
+        row(home, "#102").performClick();
         AlertDialog again = dialog();
+        assertEquals(home.getString(R.string.alert_need_login_again), title(again));
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(SessionManager.getSession().getToken());
+
+        // coming to Home
+        SessionManager.saveSession(session);
+        home = startHome();
+        again = dialog();
         assertEquals(home.getString(R.string.alert_need_login_again), title(again));
         again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();

@@ -79,7 +79,9 @@ public class HomeActivityTest extends AppTest {
         update.getCreationStartLiveData().setValue(0L);
         update.getCreationEndLiveData().setValue(0L);
         update.fetchActionPlansFromServer(1, 100);
-        waitFor("the import", () -> update.getActionPlansLiveData().getValue() != null);
+        waitFor("the import", () -> update.getActionPlansLiveData().getValue() != null
+                || update.getActionPlansErrorLiveData().getValue() != null);
+        assertNull(update.getActionPlansErrorLiveData().getValue());
     }
 
     /** The intent the app starts Home with. */
@@ -455,7 +457,7 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void userWithoutAccessIsBlockedAndLoggedOut() {
-        logInAndImport("davi@empresa.example");
+        logInAndImport("fabio@empresa.example");
         HomeActivity home = startHome();
 
         AlertDialog blocked = dialog();

@@ -186,6 +186,7 @@ public class HomeActivityTest extends AppTest {
         assertEquals(home.getString(R.string.action_plan_status_waiting_approve), text(late, R.id.textViewActionPlanStatus));
         assertEquals(ContextCompat.getColor(home, android.R.color.holo_red_dark),
                 ((TextView) late.findViewById(R.id.textViewActionPlanStatus)).getCurrentTextColor());
+        assertEquals("2024-04-10", text(late, R.id.textViewActionPlanDate)); // the locale's pattern
         assertEquals("Extintores", text(late, R.id.textViewActionPlanItem));
         assertEquals(ContextCompat.getColor(home, android.R.color.holo_green_dark),
                 ((TextView) row(home, "#106").findViewById(R.id.textViewActionPlanStatus)).getCurrentTextColor());
@@ -279,6 +280,9 @@ public class HomeActivityTest extends AppTest {
         assertEquals(List.of("#101", "#103"), filter(home));
         deadline(home, R.id.textViewDeadlineEnd, 2024, 2, 5);
         assertEquals(List.of("#101"), filter(home));
+        home.findViewById(R.id.textViewDeadlineEnd).performLongClick();
+        assertEquals(home.getString(R.string.label_select), text(home.findViewById(android.R.id.content), R.id.textViewDeadlineEnd));
+        assertEquals(List.of("#101", "#103"), filter(home));
     }
 
     @Test

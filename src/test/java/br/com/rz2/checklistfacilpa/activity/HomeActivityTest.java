@@ -461,7 +461,7 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void userWithoutAccessIsBlockedAndLoggedOut() {
-        logInAndImport("fabio@empresa.example");
+        logInAndImport("helena@empresa.example");
         HomeActivity home = startHome();
 
         AlertDialog blocked = dialog();

@@ -1,11 +1,13 @@
 package br.com.rz2.checklistfacilpa;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -14,6 +16,8 @@ import br.com.rz2.checklistfacilpa.database.AppDatabase;
 import br.com.rz2.checklistfacilpa.kotlin.notifications.MainChannelSingleton;
 import br.com.rz2.checklistfacilpa.util.Constants;
 import br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel;
+import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
+import br.com.rz2.checklistfacilpa.viewmodel.UpdateViewModel;
 
 import com.google.firebase.FirebaseApp;
 
@@ -119,5 +123,24 @@ public abstract class AppTest {
                     .isIntegrityTokenValid().setValue(true);
         }
         return login.start().resume().visible();
+    }
+
+    /** Signs in through the app's login (LoginViewModel): the session and responsibles as the app stores them. */
+    public static void signIn(String email, String password) {
+        LoginViewModel login = new LoginViewModel();
+        // Observed before the call, as LoginActivity does: the reply may come back at once.
+        LiveData<?> response = login.getLoginResponseLiveData(), error = login.getLoginErrorLiveData();
+        login.login(email, password, null);
+        waitFor("the login", () -> response.getValue() != null || error.getValue() != null);
+        assertNotNull("login refused", response.getValue());
+    }
+
+    /** Stores the server's plans as the import by ids does (UpdateViewModel.fetchActionPlansByIds). */
+    public static void importPlans(String ids) {
+        UpdateViewModel update = new UpdateViewModel();
+        LiveData<?> plans = update.getActionPlansLiveData(), error = update.getActionPlansErrorLiveData();
+        update.fetchActionPlansByIds(ids);
+        waitFor("the import", () -> plans.getValue() != null || error.getValue() != null);
+        assertNotNull("import failed", plans.getValue());
     }
 }

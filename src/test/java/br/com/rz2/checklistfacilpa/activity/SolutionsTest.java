@@ -1,7 +1,6 @@
 package br.com.rz2.checklistfacilpa.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +65,7 @@ public class SolutionsTest extends AppTest {
 
     @Before
     public void signInAsAna() {
+        // The user has granted what PermissionsActivity asks for (camera, microphone, media).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.getRequiredPermissions());
         signIn("ana@empresa.example", "senha123");
     }

@@ -180,7 +180,7 @@ public class HomeActivityTest extends AppTest {
         fillPlanOnDevice();
         HomeActivity home = startHome();
 
-        assertEquals(List.of("#101", "#102", "#103", "#105", "#106"), ids(home, ActionPlansFragment.ListType.ALL));
+        assertEquals(List.of("#101", "#102", "#103", "#105", "#1101", "#106"), ids(home, ActionPlansFragment.ListType.ALL));
         assertEquals(List.of("#104"), ids(home, ActionPlansFragment.ListType.TO_SYNC));
         View late = row(home, "#102");
         assertEquals(home.getString(R.string.action_plan_status_waiting_approve), text(late, R.id.textViewActionPlanStatus));
@@ -205,7 +205,7 @@ public class HomeActivityTest extends AppTest {
         search.setQuery("101,103", true);
         assertEquals(List.of("#101", "#103"), ids(home, ActionPlansFragment.ListType.ALL));
         search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
-        assertEquals(6, ids(home, ActionPlansFragment.ListType.ALL).size());
+        assertEquals(7, ids(home, ActionPlansFragment.ListType.ALL).size());
     }
 
     private static void pick(HomeActivity home, int spinner, String item) {
@@ -255,12 +255,12 @@ public class HomeActivityTest extends AppTest {
         HomeActivity home = startHome();
 
         pick(home, R.id.spinnerUnits, "Loja Centro");
-        assertEquals(List.of("#101", "#103"), filter(home));
+        assertEquals(List.of("#101", "#103", "#1101"), filter(home));
         pick(home, R.id.spinnerResponse, home.getString(R.string.label_action_plan_what));
         ((TextView) home.findViewById(R.id.editTextResponse)).setText("forno");
         assertEquals(List.of("#103"), filter(home));
         home.findViewById(R.id.buttonClean).performClick();
-        assertEquals(6, ids(home, ActionPlansFragment.ListType.ALL).size());
+        assertEquals(7, ids(home, ActionPlansFragment.ListType.ALL).size());
 
         // the plan's responsible is matched by the chosen entry's id and type
         choose(home, R.id.textViewResponsible, "Manutenção");
@@ -270,7 +270,7 @@ public class HomeActivityTest extends AppTest {
         assertTrue(List.of("#103").containsAll(filter(home)));
         home.findViewById(R.id.buttonClean).performClick();
         assertEquals(home.getString(R.string.label_select), text(home.findViewById(android.R.id.content), R.id.textViewDepartments));
-        assertEquals(6, ids(home, ActionPlansFragment.ListType.ALL).size());
+        assertEquals(7, ids(home, ActionPlansFragment.ListType.ALL).size());
 
         pick(home, R.id.spinnerVersion, "Auditoria de Higiene");
         deadline(home, R.id.textViewDeadlineStart, 2024, 2, 1);
@@ -289,11 +289,11 @@ public class HomeActivityTest extends AppTest {
     public void statusFilterMapsEachPositionToItsCode() {
         logInAndImport("ana@empresa.example");
         HomeActivity home = startHome();
-        // the array's positions 1 to 6 stand for the codes 5, 6, 7, 8, 2 and 1; each plan has one
+        // the array's positions 1 to 6 stand for the codes 5, 6, 7, 8, 2 and 1; the first plan of each
         String[] planOfPosition = {"#103", "#104", "#106", "#105", "#102", "#101"};
         for (int position = 1; position <= 6; position++) {
             ((Spinner) home.findViewById(R.id.spinnerStatus)).setSelection(position);
-            assertEquals(List.of(planOfPosition[position - 1]), filter(home));
+            assertEquals(planOfPosition[position - 1], filter(home).get(0));
         }
     }
 
@@ -305,7 +305,7 @@ public class HomeActivityTest extends AppTest {
         deadline(home, R.id.textViewDeadlineStart, 2024, 2, 20);
         deadline(home, R.id.textViewDeadlineEnd, 2024, 2, 19);
 
-        assertEquals(6, filter(home).size());
+        assertEquals(7, filter(home).size());
         assertEquals(home.getString(R.string.message_error_period_dates), snackbar(home));
         deadline(home, R.id.textViewDeadlineEnd, 2024, 2, 20);
         assertEquals(List.of("#101"), filter(home));

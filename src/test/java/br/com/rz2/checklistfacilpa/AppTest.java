@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -21,6 +22,8 @@ import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
 import br.com.rz2.checklistfacilpa.viewmodel.UpdateViewModel;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -68,13 +71,10 @@ public abstract class AppTest {
         return new InputStreamReader(AppTest.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8);
     }
 
-    /**
-     * Runs in the sandbox before its first app start, so the server setting is in place when the
-     * app loads util/Constants, whose hosts are fixed at class load.
-     */
+    /** Runs in each sandbox before its first app starts, so the app's URLs read the server setting. */
     @BeforeClass
     public static void pointTheAppAtTheBackend() {
-        backend.url();
+        System.setProperty(Constants.SERVER_PROPERTY, backend.url());
     }
 
     @Before
@@ -85,12 +85,13 @@ public abstract class AppTest {
     @After
     public void dropSingletons() throws Exception {
         FirebaseApp.clearInstancesForTest();
+        ConfigCacheClient.clearInstancesForTest();
+        ConfigStorageClient.clearInstancesForTest();
         set(AppDatabase.class, "instance", null);
         set(WorkManagerImpl.class, "sDelegatedInstance", null);
         set(WorkManagerImpl.class, "sDefaultInstance", null);
         set(MainChannelSingleton.class, "INSTANCE", null);
         set(MainChannelSingleton.class, "isChannelCreated", false);
-        set(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {
@@ -147,18 +148,19 @@ public abstract class AppTest {
     /** Signs in through the app's login (LoginViewModel): the session and responsibles as the app stores them. */
     public static void signIn(String email, String password) {
         LoginViewModel login = new LoginViewModel();
+        // Observed before the call, as LoginActivity does: the reply may come back at once.
+        LiveData<?> response = login.getLoginResponseLiveData(), error = login.getLoginErrorLiveData();
         login.login(email, password, null);
-        waitFor("the login", () -> login.getLoginResponseLiveData().getValue() != null
-                || login.getLoginErrorLiveData().getValue() != null);
-        assertNotNull("login refused", login.getLoginResponseLiveData().getValue());
+        waitFor("the login", () -> response.getValue() != null || error.getValue() != null);
+        assertNotNull("login refused", response.getValue());
     }
 
     /** Stores the server's plans as the import by ids does (UpdateViewModel.fetchActionPlansByIds). */
     public static void importPlans(String ids) {
         UpdateViewModel update = new UpdateViewModel();
+        LiveData<?> plans = update.getActionPlansLiveData(), error = update.getActionPlansErrorLiveData();
         update.fetchActionPlansByIds(ids);
-        waitFor("the import", () -> update.getActionPlansLiveData().getValue() != null
-                || update.getActionPlansErrorLiveData().getValue() != null);
-        assertNotNull("import failed", update.getActionPlansLiveData().getValue());
+        waitFor("the import", () -> plans.getValue() != null || error.getValue() != null);
+        assertNotNull("import failed", plans.getValue());
     }
 }

@@ -77,7 +77,8 @@ public class LoginActivityTest extends AppTest {
     }
 
     private static AlertDialog dialog() {
-        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the app's own dialogs; the Play services notice the screen opens with is another kind
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 

@@ -180,7 +180,8 @@ public class HomeActivityTest extends AppTest {
         fillPlanOnDevice();
         HomeActivity home = startHome();
 
-        assertEquals(List.of("#101", "#102", "#103", "#105", "#1101", "#106"), ids(home, ActionPlansFragment.ListType.ALL));
+        assertEquals(List.of("#101", "#102", "#103", "#105", "#202", "#203", "#204", "#205", "#206", "#1101", "#106", "#201"),
+                ids(home, ActionPlansFragment.ListType.ALL));
         assertEquals(List.of("#104"), ids(home, ActionPlansFragment.ListType.TO_SYNC));
         View late = row(home, "#102");
         assertEquals(home.getString(R.string.action_plan_status_waiting_approve), text(late, R.id.textViewActionPlanStatus));
@@ -205,7 +206,7 @@ public class HomeActivityTest extends AppTest {
         search.setQuery("101,103", true);
         assertEquals(List.of("#101", "#103"), ids(home, ActionPlansFragment.ListType.ALL));
         search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
-        assertEquals(7, ids(home, ActionPlansFragment.ListType.ALL).size());
+        assertEquals(13, ids(home, ActionPlansFragment.ListType.ALL).size());
     }
 
     private static void pick(HomeActivity home, int spinner, String item) {
@@ -260,7 +261,7 @@ public class HomeActivityTest extends AppTest {
         ((TextView) home.findViewById(R.id.editTextResponse)).setText("forno");
         assertEquals(List.of("#103"), filter(home));
         home.findViewById(R.id.buttonClean).performClick();
-        assertEquals(7, ids(home, ActionPlansFragment.ListType.ALL).size());
+        assertEquals(13, ids(home, ActionPlansFragment.ListType.ALL).size());
 
         // the plan's responsible is matched by the chosen entry's id and type
         choose(home, R.id.textViewResponsible, "Manutenção");
@@ -270,7 +271,7 @@ public class HomeActivityTest extends AppTest {
         assertTrue(List.of("#103").containsAll(filter(home)));
         home.findViewById(R.id.buttonClean).performClick();
         assertEquals(home.getString(R.string.label_select), text(home.findViewById(android.R.id.content), R.id.textViewDepartments));
-        assertEquals(7, ids(home, ActionPlansFragment.ListType.ALL).size());
+        assertEquals(13, ids(home, ActionPlansFragment.ListType.ALL).size());
 
         pick(home, R.id.spinnerVersion, "Auditoria de Higiene");
         deadline(home, R.id.textViewDeadlineStart, 2024, 2, 1);
@@ -282,7 +283,7 @@ public class HomeActivityTest extends AppTest {
         assertEquals(List.of("#101"), filter(home));
         home.findViewById(R.id.textViewDeadlineEnd).performLongClick();
         assertEquals(home.getString(R.string.label_select), text(home.findViewById(android.R.id.content), R.id.textViewDeadlineEnd));
-        assertEquals(List.of("#101", "#103"), filter(home));
+        assertEquals(List.of("#101", "#103", "#204", "#205", "#206", "#201"), filter(home));
     }
 
     @Test
@@ -305,7 +306,7 @@ public class HomeActivityTest extends AppTest {
         deadline(home, R.id.textViewDeadlineStart, 2024, 2, 20);
         deadline(home, R.id.textViewDeadlineEnd, 2024, 2, 19);
 
-        assertEquals(7, filter(home).size());
+        assertEquals(13, filter(home).size());
         assertEquals(home.getString(R.string.message_error_period_dates), snackbar(home));
         deadline(home, R.id.textViewDeadlineEnd, 2024, 2, 20);
         assertEquals(List.of("#101"), filter(home));

@@ -9,11 +9,15 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 
+import br.com.rz2.checklistfacilpa.activity.HomeActivity;
 import br.com.rz2.checklistfacilpa.activity.LoginActivity;
+import br.com.rz2.checklistfacilpa.application.MyApplication;
 import br.com.rz2.checklistfacilpa.database.AppDatabase;
 import br.com.rz2.checklistfacilpa.kotlin.notifications.MainChannelSingleton;
 import br.com.rz2.checklistfacilpa.util.Constants;
 import br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel;
+import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
+import br.com.rz2.checklistfacilpa.viewmodel.UpdateViewModel;
 
 import com.google.firebase.FirebaseApp;
 
@@ -27,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -61,9 +66,26 @@ public abstract class AppTest {
         return new InputStreamReader(AppTest.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8);
     }
 
+    /** The setting is in place before the first application starts (Constants keeps some URLs). */
+    @BeforeClass
+    public static void startBackendFirst() {
+        backend.url();
+    }
+
     @Before
     public void resetBackend() {
         backend.reset(data());
+    }
+
+    /**
+     * The app runs in its default process, named after its package as on a device (Robolectric
+     * leaves the name empty, and WorkManager then runs no work). WorkManager starts again with it.
+     */
+    @Before
+    public void nameTheProcess() throws Exception {
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        set(WorkManagerImpl.class, "sDelegatedInstance", null);
+        set(WorkManagerImpl.class, "sDefaultInstance", null);
     }
 
     @After
@@ -74,6 +96,7 @@ public abstract class AppTest {
         set(WorkManagerImpl.class, "sDefaultInstance", null);
         set(MainChannelSingleton.class, "INSTANCE", null);
         set(MainChannelSingleton.class, "isChannelCreated", false);
+        set(MyApplication.class, "firestoreMovideskLogSended", false);
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {
@@ -99,6 +122,28 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * Logs in as the login screen does (LoginViewModel against the server, which stores the
+     * session), then stores the plans with these ids as the app downloads them (UpdateViewModel).
+     */
+    public static void logInAndStorePlans(String email, String planIds) {
+        LoginViewModel login = new LoginViewModel();
+        login.getLoginResponseLiveData();
+        login.getLoginErrorLiveData();
+        login.login(email, "senha123", null);
+        waitFor("the login", () -> login.getLoginResponseLiveData().getValue() != null);
+        UpdateViewModel update = new UpdateViewModel();
+        update.fetchActionPlansByIds(planIds);
+        waitFor("the plans", () -> update.getActionPlansLiveData().getValue() != null);
+    }
+
+    /** Home as HomeActivity.start opens it, with the extras of the given intent. */
+    public static HomeActivity startHome(Intent extras) {
+        HomeActivity.start(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().putExtras(extras);
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
 
     /** The launcher's intent, as the manifest declares it. */

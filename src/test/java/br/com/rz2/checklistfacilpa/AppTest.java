@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import br.com.rz2.checklistfacilpa.activity.HomeActivity;
 import br.com.rz2.checklistfacilpa.activity.LoginActivity;
 import br.com.rz2.checklistfacilpa.application.MyApplication;
 import br.com.rz2.checklistfacilpa.database.AppDatabase;
+import br.com.rz2.checklistfacilpa.fragment.ActionPlansFragment;
 import br.com.rz2.checklistfacilpa.kotlin.notifications.MainChannelSingleton;
 import br.com.rz2.checklistfacilpa.util.Constants;
 import br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel;
@@ -27,6 +31,8 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -144,6 +150,22 @@ public abstract class AppTest {
         HomeActivity.start(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().putExtras(extras);
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    /** The rows Home's list of this type shows, laid out. */
+    public static List<View> rows(HomeActivity home, ActionPlansFragment.ListType type) {
+        List<View> rows = new ArrayList<>();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+            if (f.getArguments().getSerializable("LIST_TYPE") == type && list.getAdapter() != null) {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 10000);
+                for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                    rows.add(list.findViewHolderForAdapterPosition(i).itemView);
+                }
+            }
+        }
+        return rows;
     }
 
     /** The launcher's intent, as the manifest declares it. */

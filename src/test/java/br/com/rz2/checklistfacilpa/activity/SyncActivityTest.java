@@ -10,13 +10,10 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import br.com.rz2.checklistfacilpa.AppTest;
@@ -147,23 +144,8 @@ public class SyncActivityTest extends AppTest {
         assertEquals(8, backend.plan(105).get("id_status").getAsInt());
         HomeActivity home = startHome(next);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
-        waitFor("the row's error", () -> errorShown(home, home.getString(R.string.error_code_999)));
-    }
-
-    /** Whether the sync tab's list shows a row with the error text. */
-    private static boolean errorShown(HomeActivity home, String error) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
-            if (f.getArguments().getSerializable("LIST_TYPE") == ActionPlansFragment.ListType.TO_SYNC && list.getAdapter() != null) {
-                list.measure(0, 0);
-                list.layout(0, 0, 1000, 10000);
-                for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                    TextView text = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.textViewErrorMessage);
-                    if (text.getVisibility() == View.VISIBLE && text.getText().toString().equals(error)) return true;
-                }
-            }
-        }
-        return false;
+        waitFor("the row's error", () -> rows(home, ActionPlansFragment.ListType.TO_SYNC).stream().anyMatch(row ->
+                ((TextView) row.findViewById(R.id.textViewErrorMessage)).getText().toString().equals(home.getString(R.string.error_code_999))));
     }
 
     @Test

@@ -3,6 +3,7 @@ package br.com.rz2.checklistfacilpa;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import br.com.rz2.checklistfacilpa.activity.HomeActivity;
@@ -85,13 +87,18 @@ public abstract class AppTest {
 
     /**
      * The app runs in its default process, named after its package as on a device (Robolectric
-     * leaves the name empty, and WorkManager then runs no work). WorkManager starts again with it.
+     * leaves the name empty, and WorkManager then runs no work). Once the work the app's start
+     * enqueued is stored, WorkManager starts again in that process and schedules it.
      */
     @Before
     public void nameTheProcess() throws Exception {
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManager.getInstance(app).getWorkInfosByTag("cleanup_logs_work").get();
+        app.getApplicationInfo().processName = app.getPackageName();
         set(WorkManagerImpl.class, "sDelegatedInstance", null);
         set(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
+        workManager.getWorkTaskExecutor().executeOnTaskThread(workManager::rescheduleEligibleWork);
     }
 
     @After

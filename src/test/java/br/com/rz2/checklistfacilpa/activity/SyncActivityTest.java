@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import br.com.rz2.checklistfacilpa.AppTest;
 import br.com.rz2.checklistfacilpa.R;
@@ -37,6 +39,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Date;
+import java.util.List;
 import java.util.zip.ZipInputStream;
 
 import org.junit.Before;
@@ -146,6 +149,23 @@ public class SyncActivityTest extends AppTest {
         assertEquals(1, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
         waitFor("the row's error", () -> rows(home, ActionPlansFragment.ListType.TO_SYNC).stream().anyMatch(row ->
                 ((TextView) row.findViewById(R.id.textViewErrorMessage)).getText().toString().equals(home.getString(R.string.error_code_999))));
+    }
+
+    @Test
+    public void aSolutionFileIsTriedThreeTimesBeforeTheSyncGivesUp() throws Exception {
+        SolutionViewModel solution = new SolutionViewModel();
+        solution.getSolutionLiveData();
+        solution.createSolution(104);
+        solution.addFileToSolution(new File(RuntimeEnvironment.getApplication().getFilesDir(), "apagada.png"), "i");
+        solution.sendSolutionForApproval();
+
+        Intent next = nextScreen(syncFromHome());
+
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        List<WorkInfo> tries = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("sync_work").get();
+        assertEquals(3, tries.size());
+        assertTrue(tries.stream().allMatch(work -> work.getState() == WorkInfo.State.FAILED));
+        assertEquals(1, backend.plan(104).getAsJsonArray("solucao").size());
     }
 
     @Test

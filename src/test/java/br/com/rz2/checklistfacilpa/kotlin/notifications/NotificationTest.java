@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.os.BatteryManager;
 import android.widget.TextView;
 
-import androidx.work.WorkManager;
 
 import br.com.rz2.checklistfacilpa.AppTest;
 import br.com.rz2.checklistfacilpa.R;
@@ -112,11 +111,12 @@ public class NotificationTest extends AppTest {
     public void thePeriodicCleanUpDeletesLogEventsOlderThanSevenDays() {
         AppDatabase.getInstance().getLogEventDao().insertLogEvent(logEvent(8));
         AppDatabase.getInstance().getLogEventDao().insertLogEvent(logEvent(6));
-        // The battery is not low, so the clean-up MyApplication scheduled may run.
+        // The battery is not low (its state, and the system's notice), so the clean-up that
+        // MyApplication scheduled may run.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
-        WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BATTERY_OKAY));
 
         waitFor("the clean-up", () -> storedLogs().equals(List.of("6 dias")));
     }

@@ -168,20 +168,32 @@ public class SyncActivityTest extends AppTest {
         assertEquals(1, backend.plan(104).getAsJsonArray("solucao").size());
     }
 
-    @Test
-    public void anInactiveUserIsLoggedOutAndTheDataCleared() {
+    /** Plan 101 filled, then the session's token replaced by this user's, as the server issues it. */
+    private static Intent syncAs(String email) {
         fillPlan101("4");
-        // Carla's account was deactivated after her login.
         Session session = SessionManager.getSession();
-        session.setToken(backend.issueToken("carla@empresa.example"));
+        session.setToken(backend.issueToken(email));
         SessionManager.saveSession(session);
+        return nextScreen(syncFromHome());
+    }
 
-        Intent next = nextScreen(syncFromHome());
-
+    private static void assertLoggedOutAndCleared(Intent next) {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(SessionManager.getSession().getToken());
         assertEquals(0, AppDatabase.getInstance().getActionPlanDao().getCount());
         assertEquals(1, backend.plan(101).get("id_status").getAsInt());
+    }
+
+    @Test
+    public void anInactiveUserIsLoggedOutAndTheDataCleared() {
+        // Carla's account was deactivated after her login.
+        assertLoggedOutAndCleared(syncAs("carla@empresa.example"));
+    }
+
+    @Test
+    public void threeFailedUserChecksLogOutAndClearTheData() {
+        // Eduardo's token expired a minute ago: the app still takes it (clock skew), the server refuses it.
+        assertLoggedOutAndCleared(syncAs("eduardo@empresa.example"));
     }
 
     @Test

@@ -1,24 +1,26 @@
 package br.com.rz2.checklistfacilpa;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import br.com.rz2.checklistfacilpa.activity.HomeActivity;
 import br.com.rz2.checklistfacilpa.activity.LoginActivity;
 import br.com.rz2.checklistfacilpa.application.MyApplication;
+import br.com.rz2.checklistfacilpa.application.SessionManager;
 import br.com.rz2.checklistfacilpa.database.AppDatabase;
 import br.com.rz2.checklistfacilpa.fragment.ActionPlansFragment;
+import br.com.rz2.checklistfacilpa.entity.Session;
 import br.com.rz2.checklistfacilpa.kotlin.notifications.MainChannelSingleton;
 import br.com.rz2.checklistfacilpa.util.Constants;
 import br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel;
@@ -26,6 +28,9 @@ import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
 import br.com.rz2.checklistfacilpa.viewmodel.UpdateViewModel;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -74,10 +79,10 @@ public abstract class AppTest {
         return new InputStreamReader(AppTest.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8);
     }
 
-    /** The setting is in place before the first application starts (Constants keeps some URLs). */
+    /** Runs in each sandbox before its first app starts, so the app's URLs read the server setting. */
     @BeforeClass
-    public static void startBackendFirst() {
-        backend.url();
+    public static void pointTheAppAtTheBackend() {
+        System.setProperty(Constants.SERVER_PROPERTY, backend.url());
     }
 
     @Before
@@ -85,25 +90,11 @@ public abstract class AppTest {
         backend.reset(data());
     }
 
-    /**
-     * The app runs in its default process, named after its package as on a device (Robolectric
-     * leaves the name empty, and WorkManager then runs no work). Once the work the app's start
-     * enqueued is stored, WorkManager starts again in that process and schedules it.
-     */
-    @Before
-    public void nameTheProcess() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        WorkManager.getInstance(app).getWorkInfosByTag("cleanup_logs_work").get();
-        app.getApplicationInfo().processName = app.getPackageName();
-        set(WorkManagerImpl.class, "sDelegatedInstance", null);
-        set(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
-        workManager.getWorkTaskExecutor().executeOnTaskThread(workManager::rescheduleEligibleWork);
-    }
-
     @After
     public void dropSingletons() throws Exception {
         FirebaseApp.clearInstancesForTest();
+        ConfigCacheClient.clearInstancesForTest();
+        ConfigStorageClient.clearInstancesForTest();
         set(AppDatabase.class, "instance", null);
         set(WorkManagerImpl.class, "sDelegatedInstance", null);
         set(WorkManagerImpl.class, "sDefaultInstance", null);
@@ -137,19 +128,10 @@ public abstract class AppTest {
         }
     }
 
-    /**
-     * Logs in as the login screen does (LoginViewModel against the server, which stores the
-     * session), then stores the plans with these ids as the app downloads them (UpdateViewModel).
-     */
-    public static void logInAndStorePlans(String email, String planIds) {
-        LoginViewModel login = new LoginViewModel();
-        login.getLoginResponseLiveData();
-        login.getLoginErrorLiveData();
-        login.login(email, "senha123", null);
-        waitFor("the login", () -> login.getLoginResponseLiveData().getValue() != null);
-        UpdateViewModel update = new UpdateViewModel();
-        update.fetchActionPlansByIds(planIds);
-        waitFor("the plans", () -> update.getActionPlansLiveData().getValue() != null);
+    /** Stores a session of the backend's user, with a token the server issued, as a login leaves it. */
+    public static void saveSessionOf(String email, long userId) {
+        SessionManager.saveSession(new Gson().fromJson("{\"id\":" + userId + ",\"email\":\"" + email + "\",\"token\":\""
+                + backend.issueToken(email) + "\"}", Session.class));
     }
 
     /** Home as HomeActivity.start opens it, with the extras of the given intent. */
@@ -193,5 +175,24 @@ public abstract class AppTest {
                     .isIntegrityTokenValid().setValue(true);
         }
         return login.start().resume().visible();
+    }
+
+    /** Signs in through the app's login (LoginViewModel): the session and responsibles as the app stores them. */
+    public static void signIn(String email, String password) {
+        LoginViewModel login = new LoginViewModel();
+        // Observed before the call, as LoginActivity does: the reply may come back at once.
+        LiveData<?> response = login.getLoginResponseLiveData(), error = login.getLoginErrorLiveData();
+        login.login(email, password, null);
+        waitFor("the login", () -> response.getValue() != null || error.getValue() != null);
+        assertNotNull("login refused", response.getValue());
+    }
+
+    /** Stores the server's plans as the import by ids does (UpdateViewModel.fetchActionPlansByIds). */
+    public static void importPlans(String ids) {
+        UpdateViewModel update = new UpdateViewModel();
+        LiveData<?> plans = update.getActionPlansLiveData(), error = update.getActionPlansErrorLiveData();
+        update.fetchActionPlansByIds(ids);
+        waitFor("the import", () -> plans.getValue() != null || error.getValue() != null);
+        assertNotNull("import failed", plans.getValue());
     }
 }

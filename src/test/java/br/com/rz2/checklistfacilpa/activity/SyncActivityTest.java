@@ -1,7 +1,6 @@
 package br.com.rz2.checklistfacilpa.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,27 +31,25 @@ import br.com.rz2.checklistfacilpa.util.DateTimeUtils;
 import br.com.rz2.checklistfacilpa.viewmodel.ActionPlanViewModel;
 import br.com.rz2.checklistfacilpa.viewmodel.SolutionViewModel;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Date;
 import java.util.List;
-import java.util.zip.ZipInputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 12: the full sync from Home's sync dialog, and the database log from Home's drawer. */
+/** Issue 12: the full sync from Home's sync dialog (the database log is HomeActivityTest's drawer test). */
 public class SyncActivityTest extends AppTest {
 
     @Before
     public void storeSessionAndPlans() {
-        logInAndStorePlans("ana@empresa.example", "101,102,103,104,105");
+        signIn("ana@empresa.example", "senha123");
+        importPlans("101,102,103,104,105");
     }
 
     /** A plan as its screen holds it, offline (the session's sync-online switch is off). */
@@ -194,23 +191,5 @@ public class SyncActivityTest extends AppTest {
     public void threeFailedUserChecksLogOutAndClearTheData() {
         // Eduardo's token expired a minute ago: the app still takes it (clock skew), the server refuses it.
         assertLoggedOutAndCleared(syncAs("eduardo@empresa.example"));
-    }
-
-    @Test
-    public void theDatabaseLogIsZippedUploadedAndReportedOncePerRun() throws Exception {
-        NavigationView drawer = startHome(new Intent()).findViewById(R.id.navViewLeft);
-        drawer.getMenu().performIdentifierAction(R.id.nav_log_movidesk, 0);
-        waitFor("the log's URL", () -> backend.backupCalls().size() == 1);
-        drawer.getMenu().performIdentifierAction(R.id.nav_log_movidesk, 0);
-        long settle = System.currentTimeMillis() + 1000;
-        waitFor("a second upload, if any", () -> System.currentTimeMillis() > settle);
-
-        assertEquals(1, backend.backupCalls().size());
-        assertEquals(backend.uploads().get(0), backend.backupCalls().get(0).get("url"));
-        assertEquals("10", backend.backupCalls().get(0).get("userId"));
-        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(backend.file(backend.uploads().get(0))));
-        assertEquals("databases/", zip.getNextEntry().getName());
-        assertTrue(zip.getNextEntry().getName().startsWith("databases/"));
-        assertFalse(backend.backupCalls().get(0).get("device_id").isEmpty());
     }
 }

@@ -47,7 +47,8 @@ public class NotificationTest extends AppTest {
 
     @Test
     public void theTokenIsSentOnceAgainWhenRenewedAndClearedAtLogout() {
-        logInAndStorePlans(ANA, "101");
+        signIn(ANA, "senha123");
+        importPlans("101");
         FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
         service.onNewToken("token-1");
         HomeActivity home = startHome(new Intent());
@@ -73,7 +74,8 @@ public class NotificationTest extends AppTest {
 
     @Test
     public void aPushAboutPlansDownloadsThemAndShowsThemOnHome() {
-        logInAndStorePlans(ANA, "101");
+        signIn(ANA, "senha123");
+        importPlans("101");
         // Opening the notification starts the launcher with the message's data as extras.
         Intent push = launcherIntent().putExtra("ACTIONPLAN_IDS", "104,105").putExtra("from", "123456789");
 

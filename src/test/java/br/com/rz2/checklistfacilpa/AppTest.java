@@ -6,15 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
+import br.com.rz2.checklistfacilpa.activity.HomeActivity;
 import br.com.rz2.checklistfacilpa.activity.LoginActivity;
+import br.com.rz2.checklistfacilpa.application.MyApplication;
 import br.com.rz2.checklistfacilpa.application.SessionManager;
 import br.com.rz2.checklistfacilpa.database.AppDatabase;
 import br.com.rz2.checklistfacilpa.entity.Session;
+import br.com.rz2.checklistfacilpa.fragment.ActionPlansFragment;
 import br.com.rz2.checklistfacilpa.kotlin.notifications.MainChannelSingleton;
 import br.com.rz2.checklistfacilpa.util.Constants;
 import br.com.rz2.checklistfacilpa.util.security.viewModel.ValidateIntegrityTokenViewModel;
@@ -32,6 +38,8 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -92,6 +100,7 @@ public abstract class AppTest {
         set(WorkManagerImpl.class, "sDefaultInstance", null);
         set(MainChannelSingleton.class, "INSTANCE", null);
         set(MainChannelSingleton.class, "isChannelCreated", false);
+        set(MyApplication.class, "firestoreMovideskLogSended", false);
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {
@@ -123,6 +132,29 @@ public abstract class AppTest {
     public static void saveSessionOf(String email, long userId) {
         SessionManager.saveSession(new Gson().fromJson("{\"id\":" + userId + ",\"email\":\"" + email + "\",\"token\":\""
                 + backend.issueToken(email) + "\"}", Session.class));
+    }
+
+    /** Home as HomeActivity.start opens it, with the extras of the given intent. */
+    public static HomeActivity startHome(Intent extras) {
+        HomeActivity.start(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().putExtras(extras);
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    /** The rows Home's list of this type shows, laid out. */
+    public static List<View> rows(HomeActivity home, ActionPlansFragment.ListType type) {
+        List<View> rows = new ArrayList<>();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+            if (f.getArguments().getSerializable("LIST_TYPE") == type && list.getAdapter() != null) {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 10000);
+                for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                    rows.add(list.findViewHolderForAdapterPosition(i).itemView);
+                }
+            }
+        }
+        return rows;
     }
 
     /** The launcher's intent, as the manifest declares it. */

@@ -41,9 +41,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -400,7 +403,7 @@ public class HomeActivityTest extends AppTest {
     }
 
     @Test
-    public void drawerSendsTheDatabaseLogOnce() {
+    public void drawerSendsTheDatabaseLogOnce() throws Exception {
         logInAndImport("ana@empresa.example");
         HomeActivity home = startHome();
 
@@ -408,6 +411,12 @@ public class HomeActivityTest extends AppTest {
         assertEquals(home.getString(R.string.message_movidesk_log_success), snackbar(home));
         waitFor("the database backup", () -> backend.backupCalls().size() == 1);
         assertTrue(backend.uploads().get(0).endsWith("databases.zip"));
+        // The server was told the stored name of the upload, a zip of the databases folder.
+        assertEquals(backend.uploads().get(0), backend.backupCalls().get(0).get("url"));
+        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(backend.file(backend.uploads().get(0))));
+        List<String> entries = new ArrayList<>();
+        for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) entries.add(entry.getName());
+        assertTrue(entries.contains("databases/chk-pa-database-20.db"));
         drawerItem(home, R.id.nav_log_movidesk);
         assertEquals(home.getString(R.string.message_movidesk_log_already_sended), snackbar(home));
     }

@@ -113,7 +113,7 @@ public class SyncActivityTest extends AppTest {
         assertEquals(2, backend.plan(101).get("id_status").getAsInt());
         assertEquals("Aprovado", backend.plan(102).get("comentario").getAsString());
         assertEquals(7, backend.plan(102).get("id_status").getAsInt());
-        assertEquals("Qualidade", backend.plan(103).get("responsavel").getAsString());
+        assertEquals("32", backend.plan(103).get("responsavel").getAsString());
         assertEquals(deadline, backend.plan(105).get("quando").getAsString());
         // The file went first (three tries at most), so the solution carries its stored name.
         assertEquals(1, backend.uploads().size());
@@ -139,7 +139,7 @@ public class SyncActivityTest extends AppTest {
 
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(404, AppDatabase.getInstance().getActionPlanDao().getById(104).getMessage());
-        assertEquals("Ana Souza", backend.plan(104).get("responsavel").getAsString());
+        assertEquals("10", backend.plan(104).get("responsavel").getAsString());
         // The stage after the refused one did not run.
         assertEquals(8, backend.plan(105).get("id_status").getAsInt());
         HomeActivity home = startHome(next);

@@ -146,6 +146,7 @@ public class HomeActivityTest extends AppTest {
 
     private static AlertDialog dialog() {
         settle();
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -460,6 +461,8 @@ public class HomeActivityTest extends AppTest {
                 "android_pa_new_version_alert_enabled", true, "android_pa_current_version", "1.23.0"));
         waitFor("the remote config", defaults::isComplete);
         HomeActivity home = startHome();
+        waitFor("the remote config's answer", () ->
+                home.findViewById(R.id.linearLayoutVersionAlert).getVisibility() == View.VISIBLE);
 
         AlertDialog notice = dialog();
         assertEquals(home.getString(R.string.title_new_app_version), title(notice));

@@ -20,15 +20,11 @@ import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 import br.com.rz2.checklistfacilpa.entity.Unit;
 import br.com.rz2.checklistfacilpa.util.AppLogger;
 
-import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,12 +37,8 @@ public class AppDatabaseTest extends AppTest {
     private final ActionPlanDao plans = db.getActionPlanDao();
 
     @After
-    public void tearDown() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
+    public void closeDatabase() {
         db.close();
-        instance.set(null, null);
-        FirebaseApp.clearInstancesForTest();
     }
 
     private static ActionPlan plan(long id) {

@@ -40,9 +40,9 @@ public final class ActionPlanDao_Impl extends ActionPlanDao {
    * The single database handle every method here goes through.
    * The database this DAO reads from, fixed for the lifetime of the instance.
    * The database every query in this class runs against. It is final and set once.
-   * The database every query in this class runs against; it is final, so it stays fixed for the
-   * life of the DAO.
    */
+  // The database every query in this class runs against; it is final, so it stays fixed for the
+  // life of the DAO.
   private final RoomDatabase __db;
 
   /**

@@ -48,8 +48,8 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE TABLE IF NOT EXISTS `custom_field_result_list` (`idLocal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idCustomField` INTEGER NOT NULL, `actionPlanId` INTEGER NOT NULL, `id` TEXT, `optionName` TEXT, `optionOrder` TEXT, `selected` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `department` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `actionPlanId` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `region` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `selected` INTEGER NOT NULL, `actionPlanId` INTEGER NOT NULL)");
-        // responsible.selected is the only selected column declared without NOT NULL, and
-        // onValidateSchema expects notNull false for it.
+        // responsible.selected is the only selected column declared without NOT NULL, and onValidateSchema
+        // expects notNull false for it.
         db.execSQL("CREATE TABLE IF NOT EXISTS `responsible` (`id` INTEGER NOT NULL, `name` TEXT, `type` TEXT, `selected` INTEGER, PRIMARY KEY(`id`))");
         // solution is a child of action_plan and the parent of solution_file. Deleting one
         // action_plan row therefore removes its solutions and, through them, their files.

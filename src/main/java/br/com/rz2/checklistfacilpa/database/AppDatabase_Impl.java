@@ -44,8 +44,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile UnitDao _unitDao;
 
-    // Accessors that let the open-helper delegate reach the inherited callback list, database field
-    // and invalidation tracker setup.
+    // Accessors that let the open-helper delegate reach the inherited callback list and database field.
     public static List getCallbacksForDropCheck(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
@@ -86,6 +85,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return impl.mCallbacks;
     }
 
+    // The same for the protected invalidation tracker setup that the delegate's onOpen runs.
     public static void internalInitInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
         impl.internalInitInvalidationTracker(database);
     }

@@ -50,8 +50,9 @@ public final class CustomFieldDao_Impl extends CustomFieldDao {
 
   /**
    * Returns whatever insertAndReturnId() yields for the entity. setTransactionSuccessful() is
-   * reached only when insertAndReturnId() returns normally, while endTransaction() in finally runs
-   * on success and on exception alike. Keep that bracket around any extra write added here.
+   * reached only when insertAndReturnId() returns normally, while endTransaction() in finally
+   * runs on success and on exception alike. Keep that bracket around any
+   * extra write added here.
    */
   @Override
   public long insert(final CustomField customField) {

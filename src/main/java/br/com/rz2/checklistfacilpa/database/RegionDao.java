@@ -23,7 +23,8 @@ public abstract class RegionDao {
     /**
      * Forwards to insertRegions, so whatever insert and conflict rules insertRegions has apply
      * here unchanged.
-     * RegionDao_Impl wraps this call so the whole list is written as one unit.
+     * Delegates to insertRegions. RegionDao_Impl wraps this call so the whole list is written as
+     * one unit.
      */
     public void insertAll(List<Region> regionList) {
         insertRegions(regionList);

@@ -22,7 +22,7 @@ public interface SolutionFileDao {
     /**
      * Inner join: files whose solution row is missing are left out.
      */
-    @Query("SELECT sf.* FROM solution_file AS sf "
+    @Query("SELECT * FROM solution_file AS sf "
             + "INNER JOIN solution AS s ON s.id = sf.solutionId "
             + "WHERE s.actionPlanId = :actionPlanId "
 
@@ -55,7 +55,7 @@ public interface SolutionFileDao {
      * Files to upload are those of app-created solutions in 'waiting' state that have a local
      * path; both NULL and '' paths are excluded.
      */
-    @Query("SELECT sf.* FROM solution_file AS sf "
+    @Query("SELECT * FROM solution_file AS sf "
             + "INNER JOIN solution AS s ON s.id = sf.solutionId "
             + "WHERE s.statusLocal = 'waiting' AND s.createdOnApp = 1 "
             + "AND sf.localFile <> '' AND sf.localFile IS NOT NULL "

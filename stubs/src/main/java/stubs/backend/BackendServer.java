@@ -33,12 +33,10 @@ import java.util.regex.Pattern;
 
 public final class BackendServer {
     private static final Gson GSON = new Gson();
-    private final HttpServer http;
     private final ExecutorService executor;
     private volatile Backend backend;
 
-    private BackendServer(HttpServer http, Backend backend) {
-        this.http = http;
+    private BackendServer(Backend backend) {
         this.backend = backend;
         this.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stub");
@@ -57,7 +55,7 @@ public final class BackendServer {
     public static BackendServer start(int port, Reader data) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         String url = "http://127.0.0.1:" + http.getAddress().getPort();
-        BackendServer server = new BackendServer(http, new Backend(JsonParser.parseReader(data).getAsJsonObject(), url));
+        BackendServer server = new BackendServer(new Backend(JsonParser.parseReader(data).getAsJsonObject(), url));
         http.createContext("/", server::handle);
         http.setExecutor(server.executor);
         http.start();
@@ -77,11 +75,6 @@ public final class BackendServer {
     /** Replaces the whole store with the given data, as if started anew on the same port. */
     public void reset(Reader data) {
         backend = new Backend(JsonParser.parseReader(data).getAsJsonObject(), backend.url);
-    }
-
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
     }
 
     // Read access for tests: copies of what the store holds now.

@@ -439,7 +439,7 @@ public class ActionPlanUpdateOptionsActivity extends BaseActivity {
     public static void updateUnitSelection(ActionPlanUpdateOptionsActivity actionPlanUpdateOptionsActivity, int position, boolean isSelected){
         ((Unit) actionPlanUpdateOptionsActivity.unitAdapter.getUpdateOptions().get(position)).setSelected(isSelected);
 
-        AppDatabase.getInstance().getUnitDao().insert((Unit) actionPlanUpdateOptionsActivity.unitAdapter.getUpdateOptions().get(position));
+        AppDatabase.getInstance().getUnitDao().update((Unit) actionPlanUpdateOptionsActivity.unitAdapter.getUpdateOptions().get(position));
     }
 
     /**

@@ -140,11 +140,16 @@ public class LoginActivity extends Hilt_LoginActivity {
             if (!isValid){
                 Toast.makeText(context, context.getString(R.string.message_root_device), Toast.LENGTH_SHORT).show();
                 finish();
+            } else {
+                loginOnceAllowed();
             }
         });
         // The device's integrity is checked at every start of the login screen.
         validateIntegrityTokenViewModel.validateIntegrityToken();
+    }
 
+    /** Every way into the login (another app's token, the sign-on link, a stored session) waits for the integrity check. */
+    private void loginOnceAllowed() {
         if (getIntent() != null) {
             String action = getIntent().getAction();
             String type = getIntent().getType();

@@ -307,21 +307,6 @@ public class FileUtils {
 
     }
 
-    /**
-     * Writes the bitmap as a JPEG into the picture folder under a generated name. Returns null if
-     * writing fails.
-     */
-    public static File saveBitmap(Bitmap bitmap) {
-        File file = new File(getFolder(FOLDER_PICTURE), generateFileName("image", ".jpg"));
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-            return file;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
-    }
-
     public static String sanitizeFileName(String name){
         char[] specialChars = {34,60,62,124,0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24,25,26,27,28,29,30,31,58,42,63,92,47};
         // The bound 40 covers all 41 entries of specialChars. Keep it equal to the table length

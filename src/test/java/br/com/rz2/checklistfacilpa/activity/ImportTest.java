@@ -27,8 +27,11 @@ import br.com.rz2.checklistfacilpa.application.SessionManager;
 import br.com.rz2.checklistfacilpa.database.AppDatabase;
 import br.com.rz2.checklistfacilpa.viewmodel.LoginViewModel;
 
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
@@ -259,9 +262,12 @@ public class ImportTest extends AppTest {
     }
 
     @Test
-    public void expiredSessionFailsTheUserCheckThriceThenLogsOut() throws InterruptedException {
+    public void expiredSessionFailsTheUserCheckThriceThenLogsOut() {
         logIn("gabriela@empresa.example");
-        Thread.sleep(2000);
+        // Gabriela's token lives a second: the server refuses it once its expiry has passed.
+        String claims = new String(Base64.getUrlDecoder().decode(SessionManager.getSession().getToken().split("\\.")[1]));
+        long expires = JsonParser.parseString(claims).getAsJsonObject().get("exp").getAsLong() * 1000;
+        waitFor("the token to expire", () -> System.currentTimeMillis() > expires);
         UpdateActivity.start(RuntimeEnvironment.getApplication(), 101, "c");
         assertUpdateFailed(runUpdate(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
     }

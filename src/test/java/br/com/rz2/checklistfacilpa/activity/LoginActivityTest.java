@@ -198,6 +198,22 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
+    public void handOffAndSignOnLinkWaitForTheIntegrityVerdict() throws IOException {
+        grantPermissions();
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra("extra_token", backend.issueToken("ana@empresa.example")).putExtra("extra_email", "ana@empresa.example");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(signOnPage(backend.url() + "/sso/login", "elisa@empresa.example", "senha-sso")));
+        for (Intent intent : List.of(send, link)) {
+            LoginActivity login = startLogin(intent, false).get();
+            assertTrue(login.isFinishing());
+            // The login never began: its button still takes taps.
+            assertTrue(login.findViewById(R.id.buttonLogin).isClickable());
+        }
+        assertNull(SessionManager.getSession().getToken());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void storedSessionGoesStraightOnAfterTheDeviceCredential() {
         grantPermissions();
         saveSessionOf("ana@empresa.example", 10);

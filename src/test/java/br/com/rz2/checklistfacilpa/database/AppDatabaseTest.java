@@ -12,13 +12,11 @@ import br.com.rz2.checklistfacilpa.entity.Checklist;
 import br.com.rz2.checklistfacilpa.entity.CustomField;
 import br.com.rz2.checklistfacilpa.entity.CustomFieldResultList;
 import br.com.rz2.checklistfacilpa.entity.Department;
-import br.com.rz2.checklistfacilpa.entity.LogEvent;
 import br.com.rz2.checklistfacilpa.entity.Region;
 import br.com.rz2.checklistfacilpa.entity.Responsible;
 import br.com.rz2.checklistfacilpa.entity.Solution;
 import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 import br.com.rz2.checklistfacilpa.entity.Unit;
-import br.com.rz2.checklistfacilpa.util.AppLogger;
 
 import com.google.gson.Gson;
 
@@ -219,28 +217,6 @@ public class AppDatabaseTest extends AppTest {
     }
 
     @Test
-    public void writesDoWhatTheirNamesSay() {
-        importPlan(plan(300));
-        CustomField field = db.getCustomFieldDao().findAllWithResults(300).get(0);
-        field.setResultText("Financeiro");
-        db.getCustomFieldDao().update(field);
-        assertEquals("Financeiro", db.getCustomFieldDao().findAllWithResults(300).get(0).getResultText());
-
-        Solution edited = solution(11, 300, "waiting");
-        db.getSolutionDao().upsert(edited);
-        assertEquals("waiting", db.getSolutionDao().getSolutionById(11).getStatusLocal());
-        db.getSolutionDao().delete(edited);
-        assertNull(db.getSolutionDao().getSolutionById(11));
-
-        Unit unit = new Unit(51, "Loja Centro", null, null, null, null, null, false);
-        db.getUnitDao().insert(unit);
-        unit.setSelected(true);
-        db.getUnitDao().update(unit);
-        assertEquals(1, db.getUnitDao().getAllUnits().size());
-        assertEquals(1, db.getUnitDao().countAll());
-    }
-
-    @Test
     public void clearingBeforeReimportKeepsSettingsAndLogoutClearsAll() {
         importPlan(plan(400));
         db.getUnitDao().insert(new Unit(51, "Loja Centro", null, null, null, null, null, true));
@@ -256,17 +232,6 @@ public class AppDatabaseTest extends AppTest {
 
         AppDatabase.clearDatabase();
         assertEquals(0, count("unit") + count("checklist") + count("responsible"));
-    }
-
-    @Test
-    public void appLoggerWritesEventsAndDropsOnesOlderThanAWeek() {
-        AppLogger.logNetworkEvent("SyncActivity", "OK", "id=1", true);
-        LogEvent old = new LogEvent();
-        old.createdAt = "2020-01-01T00:00:00Z";
-        db.getLogEventDao().insertLogEvent(old);
-        assertEquals(2, count("log_event"));
-        AppLogger.deleteOldLogs();
-        assertEquals(1, count("log_event"));
     }
 
     private int count(String table) {

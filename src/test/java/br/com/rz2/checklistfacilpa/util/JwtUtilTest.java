@@ -38,7 +38,9 @@ public class JwtUtilTest extends AppTest {
     public void tokenChecksForceANewLogin() {
         String valid = token(0, 3_600_000);
         assertEquals(JwtBody.NO_ERROR, JwtUtil.isValidJwt(valid).getError());
-        assertEquals(JwtBody.ERROR_INVALID, JwtUtil.isValidJwt(valid.substring(0, valid.length() - 2) + "xx").getError());
+        int signature = valid.lastIndexOf('.') + 1; // its first character carries six whole bits
+        String tampered = valid.substring(0, signature) + (valid.charAt(signature) == 'A' ? 'B' : 'A') + valid.substring(signature + 1);
+        assertEquals(JwtBody.ERROR_INVALID, JwtUtil.isValidJwt(tampered).getError());
         assertEquals(JwtBody.ERROR_INVALID, JwtUtil.isValidJwt(token(-7_200_000, -3_600_000)).getError());
         // beyond the two minutes of clock skew the app allows
         assertEquals(JwtBody.ERROR_PREMATURE, JwtUtil.isValidJwt(token(600_000, 3_600_000)).getError());

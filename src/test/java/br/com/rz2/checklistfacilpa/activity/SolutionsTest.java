@@ -134,11 +134,22 @@ public class SolutionsTest extends AppTest {
                 ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.VISIBLE, cameraView.startRecordVideoButton.getVisibility());
         assertEquals(View.GONE, cameraView.takePictureButton.getVisibility());
+        // Recorded, then stopped: the video comes back to the solution.
+        waitFor("the camera's preview", () -> cameraView.cameraView.getVideoSize() != null);
+        cameraView.startRecordVideoButton.performClick();
+        waitFor("the recording", () -> cameraView.cameraView.isTakingVideo());
+        cameraView.stopRecordVideoButton.performClick();
+        waitFor("the video", camera::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        shadowOf(solution).receiveResult(video.intent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
+        idle();
 
         List<SolutionFile> attached = files(104);
-        assertEquals(2, attached.size());
+        assertEquals(3, attached.size());
         assertTrue(attached.get(0).getLocalFile().endsWith(".png"));
         assertTrue(attached.get(1).getLocalFile().endsWith(".pdf"));
+        assertEquals("v", attached.get(2).getType());
+        assertTrue(new File(attached.get(2).getLocalFile()).length() > 0);
         ActionPlanActivity back = save(solution);
         waitFor("the list", () -> shows(back, "Etiquetas novas nos lotes"));
         assertEquals("waiting", newSolutionOf(104).getStatusLocal());

@@ -251,9 +251,10 @@ public class ActionPlanEditActivity extends BaseActivity {
             TextView spinner = (TextView) view.findViewById(R.id.textView_spinner);
             spinner.setText(activity.getString(R.string.label_select));
 
-            // responsibleName holds a numeric id, not a name. A null or non-numeric value throws,
+            // responsibleName holds a numeric id, not a name. A null or empty value leaves the row
+            // unselected. A non-numeric value throws,
             // the catch below swallows it, and the whole responsible row is not added.
-            Responsible responsible = AppDatabase.getInstance().getResponsibleDao().getById(Long.parseLong(responsibleName));
+            Responsible responsible = (responsibleName == null || responsibleName.isEmpty()) ? null : AppDatabase.getInstance().getResponsibleDao().getById(Long.parseLong(responsibleName));
             if (responsible != null) {
                 spinner.setText(responsible.getName());
                 // The home check reads this tag to detect a changed responsible.
@@ -432,6 +433,7 @@ public class ActionPlanEditActivity extends BaseActivity {
                                     // The date is only compared when a stored date exists. The
                                     // shown text is converted back from the locale pattern to
                                     // "yyyy-MM-dd" so both sides use the stored format.
+                                    // Without a stored date, any entered date counts as a change.
                                     if (mActionPlan.getWhen() != null && !mActionPlan.getWhen().equals("0000-00-00")) {
 
 
@@ -443,6 +445,9 @@ public class ActionPlanEditActivity extends BaseActivity {
                                             showChangesLostDialog();
                                             return true;
                                         }
+                                    } else if (!inputValue.isEmpty()) {
+                                        showChangesLostDialog();
+                                        return true;
                                     }
                                     break;
                                 case 5:

@@ -180,6 +180,20 @@ public class ActionPlanEditActivityTest extends AppTest {
     }
 
     @Test
+    public void aPlanWithoutAResponsibleStillOffersThePicker() {
+        openForm(true);
+        ActionPlan plan = stored(204);
+        plan.setResponsibleName(null);
+        AppDatabase.getInstance().getActionPlanDao().updateActionPlan(plan);
+        reopen();
+        TextView responsible = row("Responsável").findViewById(R.id.textView_spinner);
+        assertEquals("Selecione", responsible.getText().toString());
+        responsible.performClick();
+        pick("Manutenção");
+        assertEquals("Manutenção", responsible.getText().toString());
+    }
+
+    @Test
     public void aMissingRequiredFieldIsRefused() {
         openForm(true);
         TextView setor = row("Setor").findViewById(R.id.textView_personalizedSpinner);

@@ -121,7 +121,7 @@ public final class ActivityCallbacks
         CameraViewActivity activity = (CameraViewActivity) this.target;
 
         // The image directory is not created here. If it is missing, opening the stream fails and
-        // no result is set.
+        // the capture is returned as cancelled.
         File imageDir = new File(Environment.getExternalStorageDirectory() + "/"
                 + Constants.FOLDER_MAIN, Constants.FOLDER_IMAGES);
 
@@ -139,7 +139,7 @@ public final class ActivityCallbacks
         } finally {
             try {
                 // The result is delivered only when the stream was opened. If that failed, the
-                // activity stays open without a result.
+                // activity finishes with a cancelled result.
                 if (out != null) {
                     out.close();
 
@@ -158,9 +158,14 @@ public final class ActivityCallbacks
 
                     activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
+                } else {
+                    activity.setResult(Activity.RESULT_CANCELED);
+                    activity.finish();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                activity.setResult(Activity.RESULT_CANCELED);
+                activity.finish();
             }
         }
     }

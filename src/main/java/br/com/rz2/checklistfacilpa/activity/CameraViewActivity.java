@@ -185,6 +185,12 @@ public class CameraViewActivity extends AppCompatActivity {
         mBinding.cameraView.close();
     }
 
+    @Override
+    public final void onResume() {
+        super.onResume();
+        mBinding.cameraView.open();
+    }
+
     public void onStartCaptureButtonClick(View view) {
         try {
             mBinding.startRecordVideoButton.setVisibility(View.GONE);
@@ -251,7 +257,7 @@ public class CameraViewActivity extends AppCompatActivity {
         try {
             mBinding.cameraView.takePicture();
             mBinding.progressBarLayout.setVisibility(View.VISIBLE);
-            mBinding.startRecordVideoButton.setEnabled(false);
+            mBinding.takePictureButton.setEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
             setResult(CAPTURE_ERROR);

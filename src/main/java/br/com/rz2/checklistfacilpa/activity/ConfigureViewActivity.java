@@ -68,7 +68,8 @@ public class ConfigureViewActivity extends BaseActivity {
 
         binding.spinnerOption1.setAdapter(arrayAdapter);
 
-        binding.spinnerOption1.setSelection(Preferences.getIntPreference(TAG_OPTION_1_POSITION));
+        int savedOption1Position = Preferences.getIntPreference(TAG_OPTION_1_POSITION);
+        binding.spinnerOption1.setSelection(savedOption1Position < options.length ? savedOption1Position : 0);
 
         binding.spinnerOption1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -85,6 +86,7 @@ public class ConfigureViewActivity extends BaseActivity {
                     binding.linearLayoutOption2.setVisibility(View.GONE);
                     Preferences.setIntPreference(TAG_OPTION_2_POSITION, 0);
                     Preferences.setStringPreference(TAG_OPTION_2, "");
+                    binding.spinnerOption2.setSelection(0);
                 }
             }
 
@@ -100,7 +102,8 @@ public class ConfigureViewActivity extends BaseActivity {
                 new ArrayAdapter<>(this, R.layout.row_spinner, options);
 
         binding.spinnerOption2.setAdapter(arrayAdapter);
-        binding.spinnerOption2.setSelection(Preferences.getIntPreference(TAG_OPTION_2_POSITION));
+        int savedOption2Position = Preferences.getIntPreference(TAG_OPTION_2_POSITION);
+        binding.spinnerOption2.setSelection(savedOption2Position < options.length ? savedOption2Position : 0);
         binding.spinnerOption2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -339,6 +339,18 @@ public class HomeActivityTest extends AppTest {
     }
 
     @Test
+    public void aSavedLinePastTheFieldListStartsAtNone() {
+        // The custom fields shrank in a sync after these positions were saved.
+        logInAndImport("ana@empresa.example");
+        Preferences.setIntPreference("option_1_position", 99);
+        Preferences.setIntPreference("option_2_position", 99);
+        ConfigureViewActivity configure = Robolectric.buildActivity(ConfigureViewActivity.class).setup().get();
+        settle();
+        assertEquals(0, ((Spinner) configure.findViewById(R.id.spinnerOption1)).getSelectedItemPosition());
+        assertEquals(0, Preferences.getIntPreference("option_1_position"));
+    }
+
+    @Test
     public void openingAPlanLeadsToItsEditOrPlanScreen() {
         logInAndImport("ana@empresa.example");
         HomeActivity home = startHome();

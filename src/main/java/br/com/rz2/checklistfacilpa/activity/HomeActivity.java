@@ -619,6 +619,7 @@ public class HomeActivity extends BaseActivity
             searchView.setQuery(actionPlanIdsFromNotification, false);
             searchView.clearFocus();
             MiscUtils.hideKeyboardForAppView(searchView);
+            actionPlanIdsFromNotification = null;
         }
 
         return true;
@@ -1139,6 +1140,7 @@ public class HomeActivity extends BaseActivity
             }
             // The department spinner only gets an adapter in the offline branch of onCreate.
             // Without one, the selected item is null, which this null check covers.
+            viewModel.getFilterDepartmentMutableLiveData().setValue("");
             if (binding.navigationViewRight.spinnerDepartment.getSelectedItem() != null
                     && binding.navigationViewRight.spinnerDepartment.getSelectedItemPosition() != 0) {
                 viewModel.getFilterDepartmentMutableLiveData()

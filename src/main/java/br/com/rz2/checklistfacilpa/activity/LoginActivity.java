@@ -57,9 +57,11 @@ public class LoginActivity extends Hilt_LoginActivity {
     private static final String ADFS_EMAIL = "adfs_email";
     public static final int DEFAULT_CODE = 0;
     private static final int LOCK_REQUEST_CODE = 666;
+    private static final String LOGIN_STARTED = "login_started";
 
     private ActivityLoginBinding mBinding;
     private String typedPassword = "";
+    private boolean loginStarted;
 
     // ViewModels:
     private LoginViewModel mLoginViewModel;
@@ -76,6 +78,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loginStarted = savedInstanceState != null && savedInstanceState.getBoolean(LOGIN_STARTED);
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
 
@@ -150,6 +153,10 @@ public class LoginActivity extends Hilt_LoginActivity {
 
     /** Every way into the login (another app's token, the sign-on link, a stored session) waits for the integrity check. */
     private void loginOnceAllowed() {
+        if (loginStarted) {
+            return;
+        }
+        loginStarted = true;
         if (getIntent() != null) {
             String action = getIntent().getAction();
             String type = getIntent().getType();
@@ -222,8 +229,14 @@ public class LoginActivity extends Hilt_LoginActivity {
 
         if (SessionManager.getSession().getToken() != null){
             // A stored session goes on only once the integrity check allows this device.
-            validateIntegrityTokenViewModel.isIntegrityTokenValid().observe(this, new LoginObserver(this, 3));
+            new LoginObserver(this, 3).onChanged(true);
         }
+    }
+
+    @Override
+    protected final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(LOGIN_STARTED, loginStarted);
     }
 
     public final void openNextScreen() {

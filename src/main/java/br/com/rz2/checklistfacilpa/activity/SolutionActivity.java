@@ -595,9 +595,12 @@ public class SolutionActivity
             byte[] bitmapdata = bos.toByteArray();
 
             FileOutputStream fos = new FileOutputStream(tempFile);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapdata);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             // A null tempFile means the cache copy failed.
@@ -676,7 +679,9 @@ public class SolutionActivity
             }
 
             // The cache copy is only needed until compression is done.
-            tempFile.delete();
+            if (tempFile != null) {
+                tempFile.delete();
+            }
 
         } else {
             showSnackBar(getString(R.string.message_error_saving_image));

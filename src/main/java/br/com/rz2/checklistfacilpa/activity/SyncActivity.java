@@ -100,6 +100,8 @@ public class SyncActivity extends BaseActivity {
 
     private int countGetUserActiveAttempts = 0;
 
+    private boolean syncStarted = false;
+
     private int countFilledActionPlansSize = 0;
     private int countFilledActionPlansSuccess = 0;
     private int countFilledActionPlansError = 0;
@@ -179,9 +181,12 @@ public class SyncActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // The sync chain starts by checking the active user. This runs on every onStart, and
+        // The sync chain starts by checking the active user, only on the first onStart, and
         // countGetUserActiveAttempts is not reset here.
-        mLoginViewModel.loadUserActive();
+        if (!syncStarted) {
+            syncStarted = true;
+            mLoginViewModel.loadUserActive();
+        }
     }
 
     public void sendChangeResponsibleActionPlans(List<ActionPlan> actionPlans) {

@@ -42,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 12: the full sync from Home's sync dialog (the database log is HomeActivityTest's drawer test). */
 public class SyncActivityTest extends AppTest {
@@ -73,6 +74,10 @@ public class SyncActivityTest extends AppTest {
 
     /** Home, the toolbar's sync action, then Synchronize in its dialog: the sync screen it opens. */
     private static SyncActivity syncFromHome() {
+        return Robolectric.buildActivity(SyncActivity.class, syncIntentFromHome()).setup().get();
+    }
+
+    private static Intent syncIntentFromHome() {
         HomeActivity home = startHome(new Intent());
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_home, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +85,7 @@ public class SyncActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent sync = shadowOf(home).getNextStartedActivity();
         assertEquals(SyncActivity.class.getName(), sync.getComponent().getClassName());
-        return Robolectric.buildActivity(SyncActivity.class, sync).setup().get();
+        return sync;
     }
 
     private static Intent nextScreen(Activity activity) {
@@ -128,6 +133,25 @@ public class SyncActivityTest extends AppTest {
         assertEquals("synced", AppDatabase.getInstance().getActionPlanDao().getById(105).getStatusLocal());
         assertEquals("synced", AppDatabase.getInstance().getActionPlanDao().getById(102).getStatusLocal());
         assertEquals("synced", AppDatabase.getInstance().getActionPlanDao().getById(102).getStatusToSync());
+    }
+
+    @Test
+    public void leavingAndComingBackDuringTheSyncSendsEachItemOnce() throws Exception {
+        SolutionViewModel solution = new SolutionViewModel();
+        solution.getSolutionLiveData();
+        solution.createSolution(104);
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "lote.png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        solution.addFileToSolution(photo, "i");
+        solution.updateSolutionText("Lotes reetiquetados");
+        solution.sendSolutionForApproval();
+
+        ActivityController<SyncActivity> sync = Robolectric.buildActivity(SyncActivity.class, syncIntentFromHome()).setup();
+        sync.pause().stop().restart().start().resume();
+
+        assertEquals(ActionPlanUpdateActivity.class.getName(), nextScreen(sync.get()).getComponent().getClassName());
+        assertEquals(1, backend.uploads().size());
+        assertEquals(2, backend.plan(104).getAsJsonArray("solucao").size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package br.com.rz2.checklistfacilpa.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -89,7 +90,10 @@ class WebViewActivity() : BaseActivity() {
                         }
                     }
 
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return  true
                 }
             }

@@ -45,7 +45,8 @@ public class APUResponsibleOptionsAdapter
     public boolean isAllSelected = false;
 
     /**
-     * These hold the first item bound for each type, and that item's row shows the group header.
+     * These hold the first item of each type in the shown list, and that item's row shows the
+     * group header.
      * They are compared by identity, so rebinding that same item keeps its header while equal
      * copies do not get one.
      */
@@ -62,6 +63,7 @@ public class APUResponsibleOptionsAdapter
         mUpdateOptions = updateOptionsList;
         mUpdateOptionsAll = updateOptionsList;
         mItemClickListener = itemListener;
+        rememberFirstOfEachType();
         for (Responsible o : updateOptionsList) {
             if (!o.isSelected()) {
                 isAllSelected = false;
@@ -118,7 +120,6 @@ public class APUResponsibleOptionsAdapter
         public void onClick(final View view) {
             if (mItemClickListener != null) {
                 checkBoxDescription.setChecked(!checkBoxDescription.isChecked());
-                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
 
@@ -174,12 +175,25 @@ public class APUResponsibleOptionsAdapter
                 mUpdateOptions = (List<Responsible>) results.values;
                 // These are cleared so that the first matching item of each type in the new list
                 // becomes the one that shows the header.
-                responsibleDepartment = null;
-                responsiblePermission = null;
-                responsibleUser       = null;
+                rememberFirstOfEachType();
                 notifyDataSetChanged();
             }
         };
+    }
+
+    private void rememberFirstOfEachType() {
+        responsibleDepartment = null;
+        responsiblePermission = null;
+        responsibleUser       = null;
+        for (Responsible updateOption : mUpdateOptions) {
+            if (responsibleDepartment == null && "department".equals(updateOption.getType())) {
+                responsibleDepartment = updateOption;
+            } else if (responsiblePermission == null && "permission".equals(updateOption.getType())) {
+                responsiblePermission = updateOption;
+            } else if (responsibleUser == null && "user".equals(updateOption.getType())) {
+                responsibleUser = updateOption;
+            }
+        }
     }
 
     @Override
@@ -201,7 +215,7 @@ public class APUResponsibleOptionsAdapter
         vh.textViewHeader.setVisibility(View.GONE);
         vh.divider.setVisibility(View.GONE);
 
-        // Headers follow bind order. If department A, department B and user C bind in that order,
+        // Headers follow list order. If department A, department B and user C are listed in that order,
         // A shows the departments header, B shows none, and C shows the users header. A type other
         // than these three never shows a header.
         if(updateOption.getType().equals("department")) {

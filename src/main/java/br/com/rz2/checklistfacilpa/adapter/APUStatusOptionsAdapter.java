@@ -106,7 +106,6 @@ public class APUStatusOptionsAdapter extends RecyclerView.Adapter<APUStatusOptio
         public void onClick(View v) {
             if (mItemClickListener != null) {
                 this.checkBoxDescription.setChecked(!checkBoxDescription.isChecked());
-                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
     }

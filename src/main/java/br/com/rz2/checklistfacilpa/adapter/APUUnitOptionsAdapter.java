@@ -127,7 +127,6 @@ public class APUUnitOptionsAdapter extends RecyclerView.Adapter<APUUnitOptionsAd
         public void onClick(View v) {
             if (mItemClickListener != null) {
                 this.checkBoxDescription.setChecked(!checkBoxDescription.isChecked());
-                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
     }

@@ -80,8 +80,9 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
 
         @Override
         public void onClick(View v) {
-            if (mItemClickListener != null) {
-                mItemClickListener.onActionPlanClicked(mActionPlans.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (mItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                mItemClickListener.onActionPlanClicked(mActionPlans.get(position));
             }
         }
     }
@@ -185,6 +186,7 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
         holder.textViewActionPlanStatus.setTextColor(ContextCompat.getColor(MyApplication.getAppContext(), colorTextColor));
 
         //item
+        holder.textViewActionPlanItem.setVisibility(View.VISIBLE);
         if(Preferences.getIntPreference("option_1_position") > 0) {
 
             // A configured position above 0 takes over from the item, area and title fallbacks. An
@@ -207,6 +209,8 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
             holder.textViewActionPlanItem.setText(actionPlan.getAreaName());
         } else if (actionPlan.getBody() != null && !actionPlan.getBody().isEmpty()) {
             holder.textViewActionPlanItem.setText(actionPlan.getBody());
+        } else {
+            holder.textViewActionPlanItem.setText("");
         }
 
         //item extra
@@ -222,6 +226,8 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
             if (actionPlanItemExtra != null && !actionPlanItemExtra.isEmpty()) {
                 holder.textViewActionPlanItemExtra.setText(actionPlanItemExtra);
                 holder.textViewActionPlanItemExtra.setVisibility(View.VISIBLE);
+            } else {
+                holder.textViewActionPlanItemExtra.setVisibility(View.GONE);
             }
         }
 
@@ -230,6 +236,8 @@ public class ActionPlanAdapter extends RecyclerView.Adapter<ActionPlanAdapter.Vi
             // Shown only for message codes above 0.
             holder.textViewErrorMessage.setVisibility(View.VISIBLE);
             holder.textViewErrorMessage.setText(SyncUtils.getErrorMessage(actionPlan.getMessage()));
+        } else {
+            holder.textViewErrorMessage.setVisibility(View.GONE);
         }
     }
 

@@ -60,12 +60,16 @@ public class ActionPlanFileAdapter extends BaseRecyclerViewAdapter{
         if (viewBinding != null) {
 
             ActionPlanFile actionPlanFile = mActionPlanFiles.get(position);
+            Glide.with(MyApplication.getAppContext()).clear(viewBinding.imageView);
+            viewBinding.linearLayoutFile.setVisibility(View.GONE);
 
             // Covers a null path, an empty path and a path whose file is missing on disk.
             if (actionPlanFile.getLocalFile() == null || actionPlanFile.getLocalFile().isEmpty() || !new File(actionPlanFile.getLocalFile()).exists()) {
                 viewBinding.imageButtonDownload.setVisibility(View.VISIBLE);
                 viewBinding.imageButtonDownload.setOnClickListener(new ActionPlanFileRowClickListener(this, viewBinding, actionPlanFile));
+                viewBinding.getRoot().setOnClickListener(null);
             } else {
+                viewBinding.imageButtonDownload.setVisibility(View.GONE);
                 // With a null type, neither the thumbnail nor the extension label is shown, but
                 // the row still gets its click listener below.
                 if (actionPlanFile.getType() != null) {

@@ -1,5 +1,6 @@
 package br.com.rz2.checklistfacilpa.adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,6 +103,8 @@ public class ResponsibleAdapter extends RecyclerView.Adapter<ResponsibleAdapter.
         // The selected id starts at 0, so an item whose id is 0 is highlighted.
         if (responsible.getId() == selectedId) {
             viewHolder.constraintLayout.setBackgroundColor(0xffcccccc);
+        } else {
+            viewHolder.constraintLayout.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -150,10 +150,11 @@ public class SingleSpinnerActionPlanAdapter extends RecyclerView.Adapter<SingleS
 
         @Override
         public void onClick(View v) {
-            if (clickListner != null) {
+            int position = getAdapterPosition();
+            if (clickListner != null && position != RecyclerView.NO_POSITION) {
                 // The option is looked up in the filtered list, so the listener gets the row the
                 // user actually tapped.
-                clickListner.onItemClick(actionPlanFieldResponseOptionListFiltered.get(getAdapterPosition()));
+                clickListner.onItemClick(actionPlanFieldResponseOptionListFiltered.get(position));
             }
         }
     }

@@ -49,7 +49,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<SolutionAdapter.ViewHo
     @Override
     public int getItemViewType(int position) {
         // Each position is its own view type, so a holder is only ever rebound to the same row.
-        // Binding below only turns views visible and never hides them again, so it depends on
+        // Binding below mostly turns views visible without hiding them again, so it depends on
         // this.
         return position;
     }
@@ -126,6 +126,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<SolutionAdapter.ViewHo
             // When this is null the approve and reprove options stay hidden.
             UserConfig userConfig = SessionManager.getUserConfig();
 
+            holder.linearLayoutOptionsContent.setVisibility(View.GONE);
             if (item.getStatus().equals("p")) {
                 if (userConfig != null && userConfig.getCanApproveOrRejectSolution()) {
                     holder.linearLayoutOptionsContent.setVisibility(View.VISIBLE);
@@ -139,6 +140,8 @@ public class SolutionAdapter extends RecyclerView.Adapter<SolutionAdapter.ViewHo
 
             // Only solutions waiting locally get the options menu. For pending ones not created on
             // the app it is hidden again.
+            holder.textViewSolutionStatusLocal.setVisibility(View.GONE);
+            holder.imageButtonOptions.setVisibility(View.GONE);
             if (item.getStatusLocal() != null && item.getStatusLocal().equals("waiting")) {
                 holder.textViewSolutionStatusLocal.setVisibility(View.VISIBLE);
                 holder.imageButtonOptions.setVisibility(View.VISIBLE);
@@ -163,6 +166,8 @@ public class SolutionAdapter extends RecyclerView.Adapter<SolutionAdapter.ViewHo
             if ( item.getMessage() > 0 ) {
                 holder.textViewErrorMessage.setVisibility(View.VISIBLE);
                 holder.textViewErrorMessage.setText(SyncUtils.getErrorMessage(item.getMessage()));
+            } else {
+                holder.textViewErrorMessage.setVisibility(View.GONE);
             }
 
             // This check comes last so a locked screen hides the options menu whatever the rules

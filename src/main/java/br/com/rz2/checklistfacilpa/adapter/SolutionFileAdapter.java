@@ -89,13 +89,17 @@ public class SolutionFileAdapter extends BaseRecyclerViewAdapter {
                     rBuilder.apply(options).into(rowSolutionFileBinding.imageView);
 
                     rowSolutionFileBinding.relativeLayoutImage.setVisibility(View.VISIBLE);
+                    rowSolutionFileBinding.linearLayoutFile.setVisibility(View.GONE);
 
                     if (item.getType().equals("v")) {
                         rowSolutionFileBinding.imageViewVideoIcon.setVisibility(View.VISIBLE);
+                    } else {
+                        rowSolutionFileBinding.imageViewVideoIcon.setVisibility(View.GONE);
                     }
                 } else {
                     rowSolutionFileBinding.textViewFileExtension.setText(extension);
                     rowSolutionFileBinding.linearLayoutFile.setVisibility(View.VISIBLE);
+                    rowSolutionFileBinding.relativeLayoutImage.setVisibility(View.GONE);
                 }
 
                 // Only local files are clickable. Remote ones get no click listener.
@@ -109,6 +113,9 @@ public class SolutionFileAdapter extends BaseRecyclerViewAdapter {
                 rBuilder.apply(options).into(rowSolutionFileBinding.imageView);
 
                 rowSolutionFileBinding.relativeLayoutImage.setVisibility(View.VISIBLE);
+                rowSolutionFileBinding.imageViewVideoIcon.setVisibility(View.GONE);
+                rowSolutionFileBinding.linearLayoutFile.setVisibility(View.GONE);
+                rowSolutionFileBinding.getRoot().setOnClickListener(null);
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.rz2.checklistfacilpa.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHolder> {
 
-    private List<String> mUnits;
+    private List<String> mUnits = new ArrayList<>();
     private UnitItemListener mItemClickListener;
 
     @Override

@@ -189,6 +189,10 @@ public class ActionPlanBL {
                             itemView = actionPlanHolder.findViewWithTag("inputField_" + actionPlanCustomField.getId());
                         }
 
+                        if (itemView == null) {
+                            continue;
+                        }
+
                         CustomFieldDao customFieldDao = AppDatabase.getInstance().getCustomFieldDao();
 
                         // Ids that fail to parse stay 0 and are still passed to findRelation.

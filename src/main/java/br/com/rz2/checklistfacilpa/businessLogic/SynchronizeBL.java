@@ -96,17 +96,19 @@ public class SynchronizeBL {
         byte[] buffer = new byte[1024];
 
         FileInputStream fileInStream = new FileInputStream(file);
-        ZipEntry zipEntry = new ZipEntry(path);
-        zipStream.putNextEntry(zipEntry);
+        try {
+            ZipEntry zipEntry = new ZipEntry(path);
+            zipStream.putNextEntry(zipEntry);
 
-        int length;
-        // read returns -1 only at end of file. Each chunk is at most 1024 bytes, and the entry is
-        // closed by the next putNextEntry or by closing the zip stream.
-        while ((length = fileInStream.read(buffer)) >= 0) {
-            zipStream.write(buffer, 0, length);
+            int length;
+            // read returns -1 only at end of file. Each chunk is at most 1024 bytes, and the entry is
+            // closed by the next putNextEntry or by closing the zip stream.
+            while ((length = fileInStream.read(buffer)) >= 0) {
+                zipStream.write(buffer, 0, length);
+            }
+        } finally {
+            fileInStream.close();
         }
-
-        fileInStream.close();
     }
 
     public final void syncDatabase(Callback callback) {
@@ -124,17 +126,20 @@ public class SynchronizeBL {
 
             FileOutputStream foz = new FileOutputStream(zipPath);
             ZipOutputStream zipOutputStream = new ZipOutputStream(foz);
-
-            File finalDatabasesFolder = new File(databasesPath);
-            addToZip(finalDatabasesFolder, finalDatabasesFolder.getName(), zipOutputStream);
-            // The zip stream must be closed before the file is uploaded, since closing writes the
-            // archive's central directory.
-            zipOutputStream.close();
-            foz.close();
+            try {
+                File finalDatabasesFolder = new File(databasesPath);
+                addToZip(finalDatabasesFolder, finalDatabasesFolder.getName(), zipOutputStream);
+            } finally {
+                // The zip stream must be closed before the file is uploaded, since closing writes the
+                // archive's central directory.
+                zipOutputStream.close();
+                foz.close();
+            }
 
             dbFile = new File(zipPath);
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError();
         }
 
         if (dbFile == null || !dbFile.isFile()) {

@@ -70,6 +70,18 @@ public class Department implements Parcelable {
         this.actionPlanId = actionPlanId;
     }
 
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setLocalId(long localId) {
+        this.localId = localId;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
     public final void writeToParcel(Parcel p, int flags) {
         p.writeLong(this.localId);
         p.writeLong(this.id);

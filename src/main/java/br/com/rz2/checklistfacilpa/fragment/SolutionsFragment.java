@@ -65,9 +65,9 @@ public class SolutionsFragment extends BaseFragment
         this.mActionPlanViewModel.getSolutionsErrorLiveData().observe(getViewLifecycleOwner(), new SolutionsObserver(this, 1));
 
         this.mSolutionViewModel = new ViewModelProvider(getActivity()).get(SolutionViewModel.class);
-        // This observer uses the activity as its owner rather than the view, so it keeps receiving
-        // updates after the view is gone. Each emission refetches the plan and its solutions.
-        this.mSolutionViewModel.getSolutionSyncedLiveData().observe(getActivity(), new SolutionsObserver(this, 2));
+        // This observer uses the view as its owner, so it stops receiving updates once the view is
+        // gone. Each emission refetches the plan and its solutions.
+        this.mSolutionViewModel.getSolutionSyncedLiveData().observe(getViewLifecycleOwner(), new SolutionsObserver(this, 2));
 
         // Scoped to this fragment, unlike the two ViewModels shared with the activity.
         this.mUpdateViewModel = new ViewModelProvider(this).get(UpdateViewModel.class);
@@ -206,7 +206,7 @@ public class SolutionsFragment extends BaseFragment
 
         // Status "a" or "r" on a plan that needs approval resets the solution. Every other case
         // deletes it.
-        if ((solution.getStatus().equals("a") || solution.getStatus().equals("r")) && actionPlan.getNeedsApproval()) {
+        if (("a".equals(solution.getStatus()) || "r".equals(solution.getStatus())) && actionPlan.getNeedsApproval()) {
             fragment.mActionPlanViewModel.resetSolution(solution.getId());
         } else {
             fragment.mActionPlanViewModel.deleteSolution(solution.getId());

@@ -183,7 +183,7 @@ public class Constants {
         Session session = SessionManager.getSession();
         if (session.isCompanyTenant()) {
             // Ids of five or more digits are not cut, so 12345 gives "12345-".
-            return url.replace("%s", String.format(Locale.getDefault(),"%04d", session.getCompanyId()) + "-");
+            return url.replace("%s", String.format(Locale.ROOT,"%04d", session.getCompanyId()) + "-");
         } else {
             return url.replace("%s", "");
         }

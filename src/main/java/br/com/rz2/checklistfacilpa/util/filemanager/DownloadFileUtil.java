@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -114,15 +115,18 @@ public class DownloadFileUtil {
                 InputStream attachment = new BufferedInputStream(inputStream);
                 FileOutputStream output = new FileOutputStream(file);
 
-                byte data[] = new byte[1024];
-                int count;
+                try {
+                    byte data[] = new byte[1024];
+                    int count;
 
-                while ((count = attachment.read(data)) != -1) {
-                    output.write(data, 0, count);
+                    while ((count = attachment.read(data)) != -1) {
+                        output.write(data, 0, count);
+                    }
+
+                    output.flush();
+                } finally {
+                    output.close();
                 }
-
-                output.flush();
-                output.close();
 
                 // Larger files get lower quality. For example, 1,500,000 bytes gives 70, 600,000
                 // gives 80, and an unknown size (-1) gives 90.
@@ -148,6 +152,11 @@ public class DownloadFileUtil {
                     e.printStackTrace();
                 }
 
+                // A failed compression also deletes the uncompressed copy and returns null.
+                if (compressedFile == null) {
+                    file.delete();
+                    return null;
+                }
                 // A zero-length result is deleted and the method returns null.
                 if (compressedFile.length() == 0) {
                     compressedFile.delete();
@@ -180,20 +189,31 @@ public class DownloadFileUtil {
             InputStream attachment = new BufferedInputStream(inputStream);
             FileOutputStream output = new FileOutputStream(file);
 
-            byte data[] = new byte[1024];
-            int count;
+            try {
+                byte data[] = new byte[1024];
+                int count;
 
-            while ((count = attachment.read(data)) != -1) {
-                output.write(data, 0, count);
+                while ((count = attachment.read(data)) != -1) {
+                    output.write(data, 0, count);
+                }
+
+                output.flush();
+            } finally {
+                output.close();
             }
-
-            output.flush();
-            output.close();
             if (file.exists() && file.length() > 0) {
                 return file.getAbsolutePath();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }

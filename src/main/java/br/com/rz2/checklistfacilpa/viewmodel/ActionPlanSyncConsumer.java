@@ -29,8 +29,8 @@ public final class ActionPlanSyncConsumer implements Consumer {
 
     @Override
     public void accept(final Object rawResponse) {
-        // Kinds 0 and 1 count any non-null response as success and never read getSuccess(). Kinds
-        // 2 and above also require getSuccess() to be true.
+        // Kind 0 counts any non-null response as success and never reads getSuccess(). Kinds
+        // 1 and above also require getSuccess() to be true.
         if (kind == 0) {
             // The cast is not checked until here, so a response of another type throws
             // ClassCastException. A null response casts without error and takes the error branch.
@@ -47,14 +47,14 @@ public final class ActionPlanSyncConsumer implements Consumer {
             }
         } else if (kind == 1) {
             final SyncActionPlanResponse response = (SyncActionPlanResponse) rawResponse;
-            if (response != null) {
+            if (response != null && response.getSuccess()) {
                 viewModel.clearActionPlan(plan.getId());
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncExtendDeadlineActionPlan", "OK",
                         "id=" + plan.getId(), true);
                 viewModel.getActionPlanSyncedLiveData().setValue(plan);
             } else {
                 AppLogger.logNetworkEvent("ActionPlanViewModel.syncExtendDeadlineActionPlan", "ERR",
-                        "Response is null", false);
+                        "Response not successful", false);
             }
         } else if (kind == 2) {
             final SyncActionPlanResponse response = (SyncActionPlanResponse) rawResponse;

@@ -239,7 +239,7 @@ public class ActionPlanViewModel extends ViewModel {
             actionPlanById.setStatusLocal("waiting");
             appDatabase.getActionPlanDao().updateActionPlan(actionPlanById);
         }
-        if (ConnectionUtils.canSync()) {
+        if (actionPlanById != null && ConnectionUtils.canSync()) {
             actionPlanRestClientNovo.syncResponsible(actionPlanById).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(
                     new ActionPlanSyncConsumer(this, actionPlanById, (byte) 0), new SharedCallbackHandler((byte) 19));
         }
@@ -319,6 +319,12 @@ public class ActionPlanViewModel extends ViewModel {
             // clearWaitingSyncStatus.
             if (!solutionSelected.isCreatedOnApp()) {
                 solutionSelected.setStatusLocal(null);
+            }
+            // The solution update runs before the plan check, and its failure is only logged.
+            try { appDatabase.getSolutionDao().update(solutionSelected);
+            AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolutionAction", "Update solution reset", "id=" + solutionId, true); }
+            catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolutionAction", "DB error updating solution reset", e.toString(), false); }
+            if (!solutionSelected.isCreatedOnApp()) {
                 ActionPlan actionPlan = appDatabase.getActionPlanDao().findPlanById(solutionSelected.getActionPlanId());
                 if (actionPlan != null && actionPlan.getStatusId() != 7L && appDatabase.getSolutionDao().countByActionPlan(actionPlan.getId()) == 0) {
                     actionPlan.setLastChangeDate(null);
@@ -328,10 +334,6 @@ public class ActionPlanViewModel extends ViewModel {
                     catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolutionAction", "DB error resetting action plan local status", e.toString(), false); }
                 }
             }
-            // The solution update runs after the plan check, and its failure is only logged.
-            try { appDatabase.getSolutionDao().update(solutionSelected);
-            AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolutionAction", "Update solution reset", "id=" + solutionId, true); }
-            catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.deleteSolutionAction", "DB error updating solution reset", e.toString(), false); }
         }
     }
 
@@ -349,7 +351,7 @@ public class ActionPlanViewModel extends ViewModel {
             AppLogger.logPersistenceEvent("ActionPlanViewModel.extendDeadline", "Update deadline", "id=" + actionPlan.getId(), true); }
             catch (Exception e) { AppLogger.logPersistenceEvent("ActionPlanViewModel.extendDeadline", "DB error updating deadline", e.toString(), false); }
         }
-        if (ConnectionUtils.canSync()) {
+        if (actionPlan != null && ConnectionUtils.canSync()) {
             mActionPlanRestClient.syncPlanDetails(actionPlan).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(
                             new ActionPlanSyncConsumer(this, actionPlan, (byte) 1), new SharedCallbackHandler((byte) 20));

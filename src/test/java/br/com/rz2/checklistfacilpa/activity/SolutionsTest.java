@@ -262,6 +262,7 @@ public class SolutionsTest extends AppTest {
         Solution undone = solutions(104).get(0);
         assertEquals("p", undone.getStatus());
         assertNull(undone.getObservation());
+        assertNull(AppDatabase.getInstance().getActionPlanDao().getById(104).getStatusLocal());
     }
 
     @Test

@@ -356,10 +356,10 @@ public class ActionPlansViewModel extends ViewModel {
                             .unsubscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(getActionPlans -> publishSearchResults(getActionPlans), exception -> {
-                                // Failures on these four queries are only printed. The error
-                                // LiveData is not touched, and the last published list stays in
-                                // place.
+                                // Failures on these four queries are printed and sent to the
+                                // error LiveData.
                                 exception.printStackTrace();
+                                getActionPlansErrorLiveData().setValue( exception );
                             });
 
                 } else {
@@ -385,6 +385,7 @@ public class ActionPlansViewModel extends ViewModel {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(getActionPlans -> publishLimitedSearchResults(getActionPlans), exception -> {
                                 exception.printStackTrace();
+                                getActionPlansErrorLiveData().setValue( exception );
                             });
 
                 }
@@ -414,6 +415,7 @@ public class ActionPlansViewModel extends ViewModel {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(getActionPlans -> publishPagedResults(getActionPlans), exception -> {
                                 exception.printStackTrace();
+                                getActionPlansErrorLiveData().setValue( exception );
                             });
 
                 } else {
@@ -439,6 +441,7 @@ public class ActionPlansViewModel extends ViewModel {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(getActionPlans -> publishUnlimitedResults(getActionPlans), exception -> {
                                 exception.printStackTrace();
+                                getActionPlansErrorLiveData().setValue( exception );
                             });
 
                 }
@@ -501,7 +504,7 @@ public class ActionPlansViewModel extends ViewModel {
         String searchedReponsibleId = getFilterResponsiblesMutableLiveData().getValue() == null ? ""
                 : String.valueOf(((Responsible) getFilterResponsiblesMutableLiveData().getValue()).getId());
         // Only the first letter of the lowercased type is sent: "User" becomes "u". A null or
-        // empty type throws here, and the subscription's error lambda only prints it.
+        // empty type throws here, and the subscription's error lambda reports it to the error LiveData.
         String searchedReponsibleType = getFilterResponsiblesMutableLiveData().getValue() == null ? ""
                 : ((Responsible) getFilterResponsiblesMutableLiveData().getValue()).getType().toLowerCase().substring(0, 1);
 

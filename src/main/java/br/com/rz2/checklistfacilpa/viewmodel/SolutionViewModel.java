@@ -156,8 +156,8 @@ public class SolutionViewModel extends ViewModel {
         solution.setStatus("p");
         solution.setCreatedOnApp(true);
 
-        // If the insert throws, insertedId stays 0 and the lookup below uses id 0. Whatever
-        // getById returns for it is emitted.
+        // If the insert throws, the error is emitted on the solution error LiveData and no
+        // lookup is made.
         long insertedId = 0;
 
         try {
@@ -168,6 +168,8 @@ public class SolutionViewModel extends ViewModel {
         } catch (Exception e) {
 
             AppLogger.logPersistenceEvent("SolutionViewModel.createNewSolution", "DB error inserting solution", e.toString(), false);
+            getSolutionErrorLiveData().setValue(e);
+            return;
         }
 
         Solution savedSolution =

@@ -20,6 +20,7 @@ import br.com.rz2.checklistfacilpa.network.responses.ActionPlansGetResponse;
 import br.com.rz2.checklistfacilpa.util.AppLogger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -36,6 +37,13 @@ public class UpdateViewModel extends ViewModel {
 
     private final ActionPlanRestClient mActionPlanRestClient = new ActionPlanRestClient();
     private final AppDatabase appDatabase = AppDatabase.getInstance();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onCleared() {
+        mDisposables.dispose();
+        super.onCleared();
+    }
 
     private MutableLiveData<Long> mDeadlineStartMutableLiveData;
     public final MutableLiveData<Long> getDeadlineStartLiveData() {
@@ -213,13 +221,13 @@ public class UpdateViewModel extends ViewModel {
         // error LiveData as handlers.
         if (paginateActionPlans.getCurrentPage() == paginateActionPlans.getLastPage()) {
             ViewModelTaskCallable callable = new ViewModelTaskCallable(model, 2);
-            RxJavaPlugins.onAssembly(new ObservableFromCallable<List<ActionPlan>>(callable)).subscribeOn(Schedulers.io())
+            model.mDisposables.add(RxJavaPlugins.onAssembly(new ObservableFromCallable<List<ActionPlan>>(callable)).subscribeOn(Schedulers.io())
                     .unsubscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             model.mActionPlansMutableLiveData::setValue,
                             model.getActionPlansErrorLiveData()::setValue
-                    );
+                    ));
         } else {
             // The next request uses the limit reported in the response, not the one first passed
             // in.
@@ -231,14 +239,14 @@ public class UpdateViewModel extends ViewModel {
         // Without a session user config, no request is made and the action plan LiveData is given
         // null. The same rule holds in the two fetch methods below.
         if (SessionManager.getUserConfig() != null) {
-            mActionPlanRestClient.fetchPlan(actionPlanId)
+            mDisposables.add(mActionPlanRestClient.fetchPlan(actionPlanId)
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new SyncResultHandler(this, 1, actionPlanId),
                             new UpdateErrorConsumer(this, 0)
-                    );
+                    ));
         } else {
             getActionPlansLiveData().setValue(null);
         }
@@ -254,14 +262,14 @@ public class UpdateViewModel extends ViewModel {
             Collections.addAll(ids, actionPlanIdsList);
 
             // The cast holds because ids was created as an ArrayList just above.
-            mActionPlanRestClient.fetchPlansByIds((ArrayList<String>) ids)
+            mDisposables.add(mActionPlanRestClient.fetchPlansByIds((ArrayList<String>) ids)
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new ListenerDispatcher(4, this, actionPlanIds),
                             new UpdateErrorConsumer(this, 1)
-                    );
+                    ));
         } else {
             getActionPlansLiveData().setValue(null);
         }
@@ -273,7 +281,7 @@ public class UpdateViewModel extends ViewModel {
             // Units, checklists, regions, responsibles and departments are read from their fields
             // directly, so their getters must have run before a fetch. Filter values are read
             // again for every page.
-            mActionPlanRestClient.fetchPlans(page,
+            mDisposables.add(mActionPlanRestClient.fetchPlans(page,
                                                     limit,
                                                     mUnitsMutableLiveData.getValue(),
                                                     mChecklistsMutableLiveData.getValue(),
@@ -292,7 +300,7 @@ public class UpdateViewModel extends ViewModel {
                     .subscribe(
                             new ChecklistResponseConsumer(this, page, limit, 2),
                             new UpdateErrorConsumer(this, 2)
-                    );
+                    ));
         } else {
             getActionPlansLiveData().setValue(null);
         }
@@ -430,13 +438,13 @@ public class UpdateViewModel extends ViewModel {
             // batch.
             ActionPlanCallable callable = new ActionPlanCallable(this, idToScroll, 2);
 
-            RxJavaPlugins.onAssembly(new ObservableFromCallable<List<ActionPlan>>(callable)).subscribeOn(Schedulers.io())
+            mDisposables.add(RxJavaPlugins.onAssembly(new ObservableFromCallable<List<ActionPlan>>(callable)).subscribeOn(Schedulers.io())
                     .unsubscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             this.mActionPlansMutableLiveData::setValue,
                             getActionPlansErrorLiveData()::setValue
-                    );
+                    ));
         }
     }
 

@@ -43,12 +43,22 @@ public class DownloadFileWorker extends Worker {
 
             // read returns -1 only at end of stream. A short read still writes only the nRead
             // bytes received.
-            while ((nRead = is.read(data, 0, data.length)) != -1) {
-                buffer.write(data, 0, nRead);
+            try {
+                while ((nRead = is.read(data, 0, data.length)) != -1) {
+                    buffer.write(data, 0, nRead);
+                }
+            } finally {
+                is.close();
             }
             FileOutputStream downloadFos = new FileOutputStream(downloadFile);
-            downloadFos.write(buffer.toByteArray());
-            downloadFos.close();
+            try {
+                downloadFos.write(buffer.toByteArray());
+            } catch (Exception writeError) {
+                downloadFile.delete();
+                throw writeError;
+            } finally {
+                downloadFos.close();
+            }
             return downloadFile;
         } catch (Exception e) {
             e.printStackTrace();

@@ -107,7 +107,6 @@ public class APURegionOptionsAdapter
             // holder's position.
             if (mItemClickListener != null) {
                 checkBoxDescription.setChecked(!checkBoxDescription.isChecked());
-                mItemClickListener.onItemChecked(getAdapterPosition(), checkBoxDescription.isChecked());
             }
         }
 

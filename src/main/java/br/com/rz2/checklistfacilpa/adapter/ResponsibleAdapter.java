@@ -37,12 +37,14 @@ public class ResponsibleAdapter extends RecyclerView.Adapter<ResponsibleAdapter.
         this.responsibleListFiltered = responsibleList;
         this.clickListner = clickListner;
         selectedId = 0;
+        rememberFirstOfEachType();
     }
 
     public void addResponsibles(ArrayList<Responsible> responsibleList) {
         this.responsibleList.addAll(responsibleList);
         // Appending drops any active filter: the full list is shown again.
         this.responsibleListFiltered = this.responsibleList;
+        rememberFirstOfEachType();
         notifyDataSetChanged();
     }
 
@@ -171,12 +173,25 @@ public class ResponsibleAdapter extends RecyclerView.Adapter<ResponsibleAdapter.
                 // Clearing the remembered first items lets headers be chosen again for the new
                 // list.
                 responsibleListFiltered = (List<Responsible>) filterResults.values;
-                responsibleDepartment = null;
-                responsiblePermission = null;
-                responsibleUser = null;
+                rememberFirstOfEachType();
                 notifyDataSetChanged();
             }
         };
+    }
+
+    private void rememberFirstOfEachType() {
+        responsibleDepartment = null;
+        responsiblePermission = null;
+        responsibleUser = null;
+        for (Responsible responsible : responsibleListFiltered) {
+            if (responsibleDepartment == null && "department".equals(responsible.getType())) {
+                responsibleDepartment = responsible;
+            } else if (responsiblePermission == null && "permission".equals(responsible.getType())) {
+                responsiblePermission = responsible;
+            } else if (responsibleUser == null && "user".equals(responsible.getType())) {
+                responsibleUser = responsible;
+            }
+        }
     }
 
     @Override

@@ -98,8 +98,9 @@ public class MultipleSpinnerActionPlanAdapter extends RecyclerView.Adapter<Multi
 
         @Override
         public void onClick(View view) {
-            if (clickListner != null) {
-                clickListner.onItemClicked(actionPlanOptionListFiltered, getAdapterPosition(), checkBox);
+            int position = getAdapterPosition();
+            if (clickListner != null && position != RecyclerView.NO_POSITION) {
+                clickListner.onItemClicked(actionPlanOptionListFiltered, position, checkBox);
             }
         }
     }

@@ -135,9 +135,10 @@ public class ResponsibleAdapter extends RecyclerView.Adapter<ResponsibleAdapter.
 
         @Override
         public void onClick(View view) {
-            if (clickListner != null) {
+            int position = getAdapterPosition();
+            if (clickListner != null && position != RecyclerView.NO_POSITION) {
                 // The adapter position indexes the filtered list, which is the one on screen.
-                clickListner.onResponsibleClick(responsibleListFiltered.get(getAdapterPosition()));
+                clickListner.onResponsibleClick(responsibleListFiltered.get(position));
             }
         }
     }

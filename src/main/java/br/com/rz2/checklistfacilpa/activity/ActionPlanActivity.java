@@ -153,7 +153,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
      * only for status 2 when the user config is null or the permission is granted.
      */
     public boolean checkEditable() {
-        if (Access.isAccessAllowed()) {
+        if (Access.isAccessBlocked()) {
             // Any earlier dialog is dismissed before mAlertDialogCustom is pointed at the new one.
             dismissAlertDialogFragment();
 
@@ -336,7 +336,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
      * of a real status.
      */
     public static void showOptionsSheet(ActionPlanActivity activity) {
-        if (Access.isAccessAllowed()) {
+        if (Access.isAccessBlocked()) {
             activity.dismissAlertDialogFragment();
 
             final AlertDialogCustom dialog = AlertDialogCustom
@@ -451,7 +451,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
      */
     @Override
     public void onCancelActionPlan() {
-            if (Access.isAccessAllowed()) {
+            if (Access.isAccessBlocked()) {
             dismissAlertDialogFragment();
 
             final AlertDialogCustom dialog = AlertDialogCustom
@@ -511,7 +511,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
     @Override
     public void onFinishActionPlan() {
 
-        if (Access.isAccessAllowed() ) {
+        if (Access.isAccessBlocked() ) {
             dismissAlertDialogFragment();
 
             final AlertDialogCustom dialog = AlertDialogCustom
@@ -615,7 +615,7 @@ public class ActionPlanActivity extends BaseActivity implements ActionPlanOption
      */
     @Override
     public void onNewSolution() {
-        if (Access.isAccessAllowed() ) {
+        if (Access.isAccessBlocked() ) {
             dismissAlertDialogFragment();
 
             final AlertDialogCustom dialog = AlertDialogCustom

@@ -344,7 +344,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isHourBlocked(){
-        if (Access.isAccessAllowed()) {
+        if (Access.isAccessBlocked()) {
             dismissAlertDialogFragment();
             mAlertDialogCustom = AlertDialogCustom.newInstance(getSupportFragmentManager());
             mAlertDialogCustom.setImageId(R.drawable.ic_icon_big_out_of_time);

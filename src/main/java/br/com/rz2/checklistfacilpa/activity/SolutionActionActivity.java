@@ -158,7 +158,7 @@ public class SolutionActionActivity extends BaseActivity {
 
         // On this branch the out-of-time dialog is shown and the method returns without
         // submitting.
-        if (Access.isAccessAllowed()) {
+        if (Access.isAccessBlocked()) {
 
             activity.dismissAlertDialogFragment();
 

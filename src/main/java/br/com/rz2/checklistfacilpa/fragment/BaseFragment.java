@@ -23,12 +23,12 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * When Access.isAccessAllowed() returns true, this replaces any open dialog with the
+     * When Access.isAccessBlocked() returns true, this replaces any open dialog with the
      * out-of-time alert and returns true so the caller stops. Otherwise it returns false and shows
      * nothing.
      */
     public final boolean checkAccessBlocked() {
-        if (Access.isAccessAllowed()) {
+        if (Access.isAccessBlocked()) {
             // The previous dialog is dismissed first so only one alert is ever showing.
             if (this.mAlertDialogCustom != null) {
                 this.mAlertDialogCustom.dismissAllowingStateLoss();

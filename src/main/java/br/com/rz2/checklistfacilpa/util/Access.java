@@ -16,11 +16,11 @@ import java.util.Calendar;
 public class Access {
 
     /**
-     * Despite its name, returns true when access is BLOCKED now: today has entries and none of
+     * Returns true when access is blocked now: today has entries and none of
      * them is unblocked with the current time between its start and end ("HH:mm"). Weekdays are
      * Calendar.DAY_OF_WEEK values. No stored data, or no entry for today, blocks nothing.
      */
-    public static boolean isAccessAllowed() {
+    public static boolean isAccessBlocked() {
         String access = new SessionManager().getAccess();
         if (TextUtils.isEmpty(access)) {
             return false;

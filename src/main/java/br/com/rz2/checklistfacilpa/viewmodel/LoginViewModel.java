@@ -134,7 +134,7 @@ public class LoginViewModel extends ViewModel {
                     sessionManager.setAccess(new Gson().toJson(session.getAccessEntities()));
                     // OutOfTimeException is checked before the user config, and only one error is
                     // emitted.
-                    if (Access.isAccessAllowed()) {
+                    if (Access.isAccessBlocked()) {
                         viewModel.mLoginErrorMutableData.setValue(new OutOfTimeException());
                         return;
                     } else if (session.getUserConfig() != null && !session.getUserConfig().getCanViewActionPlan()) {
@@ -193,7 +193,7 @@ public class LoginViewModel extends ViewModel {
                 SessionManager sessionManager = new SessionManager();
                 if (!(updatedSession == null || updatedSession.getAccessEntities() == null)) {
                     sessionManager.setAccess(new Gson().toJson(updatedSession.getAccessEntities()));
-                    if (Access.isAccessAllowed()) {
+                    if (Access.isAccessBlocked()) {
                         viewModel.mLoginErrorMutableData.setValue(new OutOfTimeException());
                         return;
                     } else if (updatedSession.getUserConfig() != null && !updatedSession.getUserConfig().getCanViewActionPlan()) {
@@ -231,7 +231,7 @@ public class LoginViewModel extends ViewModel {
                 SessionManager sessionManager = new SessionManager();
                 if (!(session == null || session.getAccessEntities() == null)) {
                     sessionManager.setAccess(new Gson().toJson(session.getAccessEntities()));
-                    if (Access.isAccessAllowed()) {
+                    if (Access.isAccessBlocked()) {
                         viewModel.mLoginErrorMutableData.setValue(new OutOfTimeException());
                         return;
                     } else if (session.getUserConfig() != null && !session.getUserConfig().getCanViewActionPlan()) {

@@ -16,7 +16,7 @@ import java.util.List;
  * label is built from fieldResponseOptions, so the adapter's list must hold the same option
  * objects for the label to follow the change.
  */
-class ActionPlanBL$1 implements MultipleSpinnerActionPlanAdapter.ClickListner {
+class ActionPlanMultipleSpinnerItemListener implements MultipleSpinnerActionPlanAdapter.ClickListner {
     //Fields
     final boolean canEdit;
     final TextView textViewPersonalizedSpinner;
@@ -27,7 +27,7 @@ class ActionPlanBL$1 implements MultipleSpinnerActionPlanAdapter.ClickListner {
 
     //Constructor
 
-    public ActionPlanBL$1(Context context, LinearLayout container, TextView textViewPersonalizedSpinner, CustomField customField, List fieldResponseOptions, boolean canEdit) {
+    public ActionPlanMultipleSpinnerItemListener(Context context, LinearLayout container, TextView textViewPersonalizedSpinner, CustomField customField, List fieldResponseOptions, boolean canEdit) {
         this.canEdit = canEdit;
         this.textViewPersonalizedSpinner = textViewPersonalizedSpinner;
         this.fieldResponseOptions = fieldResponseOptions;

@@ -13,12 +13,12 @@ import java.util.List;
 
 /**
  * Item-click handler for the single-choice action-plan spinner dialog. When
- * the {@code multiSelect} flag is set, marks the picked item as selected,
+ * the {@code canEdit} flag is set, marks the picked item as selected,
  * unselects the others, updates the value view and closes the dialog.
  */
 public final class ActionPlanSpinnerItemListener implements SingleSpinnerActionPlanAdapter.ClickListner {
 
-    public final boolean multiSelect;
+    public final boolean canEdit;
     public final List items;
     public final LinearLayout container;
     public final CustomField field;
@@ -26,10 +26,10 @@ public final class ActionPlanSpinnerItemListener implements SingleSpinnerActionP
     public final Context context;
     public final AlertDialogActionPlanSpinner spinner;
 
-    public ActionPlanSpinnerItemListener(boolean multiSelect, List items, LinearLayout container,
+    public ActionPlanSpinnerItemListener(boolean canEdit, List items, LinearLayout container,
                                          CustomField field, TextView valueView, Context context,
                                          AlertDialogActionPlanSpinner spinner) {
-        this.multiSelect = multiSelect;
+        this.canEdit = canEdit;
         this.items = items;
         this.container = container;
         this.field = field;
@@ -41,7 +41,7 @@ public final class ActionPlanSpinnerItemListener implements SingleSpinnerActionP
     @Override
     public void onItemClick(CustomFieldResultList obj) {
         // When the flag is false, a click changes nothing and the dialog stays open.
-        if (multiSelect) {
+        if (canEdit) {
             for (int i = 0; i < items.size(); i++) {
                 CustomFieldResultList cel = (CustomFieldResultList) items.get(i);
                 // Items are matched by id, so every item sharing the clicked id is selected and

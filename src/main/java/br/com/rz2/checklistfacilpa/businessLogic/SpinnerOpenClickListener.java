@@ -28,16 +28,16 @@ public final class SpinnerOpenClickListener implements View.OnClickListener {
     public final Context context;
     public final CustomField field;
     public final List items;
-    public final boolean multiSelect;
+    public final boolean canEdit;
     public final LinearLayout container;
 
     public SpinnerOpenClickListener(Context context, LinearLayout container, TextView valueView,
-                                    CustomField field, List items, boolean multiSelect) {
+                                    CustomField field, List items, boolean canEdit) {
         this.valueView = valueView;
         this.context = context;
         this.field = field;
         this.items = items;
-        this.multiSelect = multiSelect;
+        this.canEdit = canEdit;
         this.container = container;
     }
 
@@ -58,12 +58,12 @@ public final class SpinnerOpenClickListener implements View.OnClickListener {
         // Only the exact string "1" selects the multi-choice adapter. Any other value falls back
         // to single choice.
         if (field.getMultipleChoice().equals("1")) {
-            // The multi-choice adapter receives the inverse of multiSelect.
-            spinner.setMultipleSpinnerAdapter(new MultipleSpinnerActionPlanAdapter(items, !multiSelect, new ActionPlanBL$1(context, container, valueView, field, items, multiSelect)));
+            // The multi-choice adapter receives the inverse of canEdit.
+            spinner.setMultipleSpinnerAdapter(new MultipleSpinnerActionPlanAdapter(items, !canEdit, new ActionPlanMultipleSpinnerItemListener(context, container, valueView, field, items, canEdit)));
         } else {
-            // The single-choice listener acts only when multiSelect is true. Otherwise picks are
+            // The single-choice listener acts only when canEdit is true. Otherwise picks are
             // ignored.
-            spinner.setSingleSpinnerAdapter(new SingleSpinnerActionPlanAdapter(items, new ActionPlanSpinnerItemListener(multiSelect, items, container, field, valueView, context, spinner)));
+            spinner.setSingleSpinnerAdapter(new SingleSpinnerActionPlanAdapter(items, new ActionPlanSpinnerItemListener(canEdit, items, container, field, valueView, context, spinner)));
         }
         // The clear button is added in both modes and unselects every option in items.
         spinner.setNeutralAction(context.getString(R.string.label_clean_selection), new ClearSelectionClickListener(items, container, field, valueView, context, spinner));

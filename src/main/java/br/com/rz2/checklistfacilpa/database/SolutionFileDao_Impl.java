@@ -36,10 +36,10 @@ public final class SolutionFileDao_Impl implements SolutionFileDao {
 
   public SolutionFileDao_Impl(AppDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSolutionFile = new SolutionFileDao_Impl$1(this, __db);
-    this.__deletionAdapterOfSolutionFile = new SolutionFileDao_Impl$2(this, __db);
-    this.__updateAdapterOfSolutionFile = new SolutionFileDao_Impl$3(this, __db);
-    this.__preparedStmtOfTruncateTable = new SolutionFileDao_Impl$4(this, __db);
+    this.__insertionAdapterOfSolutionFile = new SolutionFileInsertionAdapter(this, __db);
+    this.__deletionAdapterOfSolutionFile = new SolutionFileDeletionAdapter(this, __db);
+    this.__updateAdapterOfSolutionFile = new SolutionFileUpdateAdapter(this, __db);
+    this.__preparedStmtOfTruncateTable = new SolutionFileTruncateStatement(this, __db);
   }
 
   @Override

@@ -8,10 +8,10 @@ import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 /**
  * Deletes by primary key only; all other fields are ignored.
  */
-class SolutionFileDao_Impl$2 extends EntityDeletionOrUpdateAdapter<SolutionFile> {
+class SolutionFileDeletionAdapter extends EntityDeletionOrUpdateAdapter<SolutionFile> {
     final SolutionFileDao_Impl owner;
 
-    public SolutionFileDao_Impl$2(SolutionFileDao_Impl owner, AppDatabase database) {
+    public SolutionFileDeletionAdapter(SolutionFileDao_Impl owner, AppDatabase database) {
         super(database);
         this.owner = owner;
     }

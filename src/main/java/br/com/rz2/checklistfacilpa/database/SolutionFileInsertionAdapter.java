@@ -8,10 +8,10 @@ import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 /**
  * Binds a SolutionFile to the insert-or-replace statement.
  */
-class SolutionFileDao_Impl$1 extends EntityInsertionAdapter<SolutionFile> {
+class SolutionFileInsertionAdapter extends EntityInsertionAdapter<SolutionFile> {
     final SolutionFileDao_Impl owner;
 
-    public SolutionFileDao_Impl$1(SolutionFileDao_Impl owner, AppDatabase database) {
+    public SolutionFileInsertionAdapter(SolutionFileDao_Impl owner, AppDatabase database) {
         super(database);
         this.owner = owner;
     }

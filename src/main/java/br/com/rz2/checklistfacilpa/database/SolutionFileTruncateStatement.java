@@ -5,10 +5,10 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * The statement has no placeholders, so each run needs nothing bound.
  */
-class SolutionFileDao_Impl$4 extends SharedSQLiteStatement {
+class SolutionFileTruncateStatement extends SharedSQLiteStatement {
     final SolutionFileDao_Impl owner;
 
-    public SolutionFileDao_Impl$4(SolutionFileDao_Impl owner, AppDatabase database) {
+    public SolutionFileTruncateStatement(SolutionFileDao_Impl owner, AppDatabase database) {
         super(database);
         this.owner = owner;
     }

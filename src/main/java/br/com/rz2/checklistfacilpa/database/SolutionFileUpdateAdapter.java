@@ -8,10 +8,10 @@ import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 /**
  * Updates the stored file row that has the same id.
  */
-class SolutionFileDao_Impl$3 extends EntityDeletionOrUpdateAdapter<SolutionFile> {
+class SolutionFileUpdateAdapter extends EntityDeletionOrUpdateAdapter<SolutionFile> {
     final SolutionFileDao_Impl owner;
 
-    public SolutionFileDao_Impl$3(SolutionFileDao_Impl owner, AppDatabase database) {
+    public SolutionFileUpdateAdapter(SolutionFileDao_Impl owner, AppDatabase database) {
         super(database);
         this.owner = owner;
     }

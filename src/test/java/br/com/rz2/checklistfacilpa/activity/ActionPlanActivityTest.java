@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The plan screen (issue 9): from Home's tap on a plan, against the backend stand-in. */
+/** The plan screen: from Home's tap on a plan, against the backend stand-in. */
 public class ActionPlanActivityTest extends AppTest {
 
     /** Diego, with the plans stored; sync online as the Home drawer switch sets it. */

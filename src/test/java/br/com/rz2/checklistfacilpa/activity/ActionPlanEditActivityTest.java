@@ -40,7 +40,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Filling in a plan (issue 10): from Home's tap on a plan of status 1 or 3, against the stand-in. */
+/** Filling in a plan: from Home's tap on a plan of status 1 or 3, against the stand-in. */
 public class ActionPlanEditActivityTest extends AppTest {
 
     private ActionPlanEditActivity form;

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the import filter screen, the options list and the download of the chosen plans. */
+/** The import filter screen, the options list and the download of the chosen plans. */
 public class ImportTest extends AppTest {
 
     /** Logs in as the login screen does (LoginViewModel against the server), storing the session. */

@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 12: the full sync from Home's sync dialog (the database log is HomeActivityTest's drawer test). */
+/** The full sync from Home's sync dialog (the database log is HomeActivityTest's drawer test). */
 public class SyncActivityTest extends AppTest {
 
     @Before

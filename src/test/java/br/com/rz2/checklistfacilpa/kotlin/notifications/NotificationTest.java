@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 13: the notification token, a push about action plans, and the periodic log clean-up. */
+/** The notification token, a push about action plans, and the periodic log clean-up. */
 public class NotificationTest extends AppTest {
 
     private static final String ANA = "ana@empresa.example";

@@ -1,7 +1,5 @@
 package br.com.rz2.checklistfacilpa.network.clients;
 
-import android.support.v4.media.StringConcat;
-
 import br.com.rz2.checklistfacilpa.activity.SharedCallbackHandler;
 import br.com.rz2.checklistfacilpa.application.SessionManager;
 import br.com.rz2.checklistfacilpa.businessLogic.ListenerDispatcher;
@@ -33,7 +31,7 @@ extends RestClient {
         if (debugDescription.isCreatedOnApp()) {
             solution = ((SolutionRestInterface) retrofit.create(SolutionRestInterface.class))
                     .createSolution(
-                            StringConcat.concat("Bearer ", SessionManager.getSession().getToken()),
+                            "Bearer " + SessionManager.getSession().getToken(),
                             debugDescription.getActionPlanId(),
                             DateTimeUtils.toIsoDateTime(debugDescription.getDate()),
                             debugDescription.getText(),
@@ -49,7 +47,7 @@ extends RestClient {
             if (status.equals("a")) {
                 solution = ((SolutionRestInterface) retrofit.create(SolutionRestInterface.class))
                         .approveSolution(
-                                StringConcat.concat("Bearer ", SessionManager.getSession().getToken()),
+                                "Bearer " + SessionManager.getSession().getToken(),
                                 debugDescription.getActionPlanId(),
                                 debugDescription.getId(),
                                 DateTimeUtils.toIsoDateTime(debugDescription.getStatusDate()),
@@ -59,7 +57,7 @@ extends RestClient {
             } else if (status.equals("r")) {
                 solution = ((SolutionRestInterface) retrofit.create(SolutionRestInterface.class))
                         .rejectSolution(
-                                StringConcat.concat("Bearer ", SessionManager.getSession().getToken()),
+                                "Bearer " + SessionManager.getSession().getToken(),
                                 debugDescription.getActionPlanId(),
                                 debugDescription.getId(),
                                 DateTimeUtils.toIsoDateTime(debugDescription.getStatusDate()),
@@ -70,7 +68,7 @@ extends RestClient {
                 // solutions not created on the app send their date unformatted
                 solution = ((SolutionRestInterface) retrofit.create(SolutionRestInterface.class))
                         .createSolution(
-                                StringConcat.concat("Bearer ", SessionManager.getSession().getToken()),
+                                "Bearer " + SessionManager.getSession().getToken(),
                                 debugDescription.getActionPlanId(),
                                 debugDescription.getDate(),
                                 debugDescription.getText(),

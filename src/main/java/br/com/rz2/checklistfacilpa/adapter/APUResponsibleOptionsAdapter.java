@@ -223,8 +223,6 @@ public class APUResponsibleOptionsAdapter
                 vh.textViewHeader.setText(MyApplication.getAppContext().getString(R.string.label_departments));
                 vh.textViewHeader.setVisibility(View.VISIBLE);
                 vh.divider.setVisibility(View.VISIBLE);
-
-                responsibleDepartment = updateOption;
             }
         }
 
@@ -233,8 +231,6 @@ public class APUResponsibleOptionsAdapter
                 vh.textViewHeader.setText(MyApplication.getAppContext().getString(R.string.label_user_types));
                 vh.textViewHeader.setVisibility(View.VISIBLE);
                 vh.divider.setVisibility(View.VISIBLE);
-
-                responsiblePermission = updateOption;
             }
         }
 
@@ -243,8 +239,6 @@ public class APUResponsibleOptionsAdapter
                 vh.textViewHeader.setText(MyApplication.getAppContext().getString(R.string.label_users));
                 vh.textViewHeader.setVisibility(View.VISIBLE);
                 vh.divider.setVisibility(View.VISIBLE);
-
-                responsibleUser = updateOption;
             }
         }
     }

@@ -87,19 +87,16 @@ public class ResponsibleAdapter extends RecyclerView.Adapter<ResponsibleAdapter.
         if (responsible.getType().equals("department") && (responsibleDepartment == null || responsibleDepartment == responsible)) {
             viewHolder.textViewHeader.setVisibility(View.VISIBLE);
             viewHolder.divider.setVisibility(View.VISIBLE);
-            responsibleDepartment = responsible;
         }
 
         if (responsible.getType().equals("permission") && (responsiblePermission == null || responsiblePermission == responsible)) {
             viewHolder.textViewHeader.setVisibility(View.VISIBLE);
             viewHolder.divider.setVisibility(View.VISIBLE);
-            responsiblePermission = responsible;
         }
 
         if (responsible.getType().equals("user") && (responsibleUser == null || responsibleUser == responsible)) {
             viewHolder.textViewHeader.setVisibility(View.VISIBLE);
             viewHolder.divider.setVisibility(View.VISIBLE);
-            responsibleUser = responsible;
         }
 
         // The selected id starts at 0, so an item whose id is 0 is highlighted.

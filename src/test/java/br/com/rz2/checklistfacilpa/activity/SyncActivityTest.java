@@ -72,6 +72,19 @@ public class SyncActivityTest extends AppTest {
         new ActionPlanViewModel().saveFilledActionPlan(plan);
     }
 
+    /** A new solution for plan 104 with a 3-byte photo, sent for approval and waiting for the sync. */
+    private static SolutionViewModel sendSolutionWithAPhotoFor104() throws Exception {
+        SolutionViewModel solution = new SolutionViewModel();
+        solution.getSolutionLiveData();
+        solution.createSolution(104);
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "lote.png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        solution.addFileToSolution(photo, "i");
+        solution.updateSolutionText("Lotes reetiquetados");
+        solution.sendSolutionForApproval();
+        return solution;
+    }
+
     /** Home, the toolbar's sync action, then Synchronize in its dialog: the sync screen it opens. */
     private static SyncActivity syncFromHome() {
         return Robolectric.buildActivity(SyncActivity.class, syncIntentFromHome()).setup().get();
@@ -100,14 +113,7 @@ public class SyncActivityTest extends AppTest {
         plan102.updateActionPlanStatus(5, "Aprovado", "approve");
         plan102.finishActionPlan();
         openPlan(103).assignResponsible(new Responsible("Qualidade", "department", 32, false));
-        SolutionViewModel solution = new SolutionViewModel();
-        solution.getSolutionLiveData();
-        solution.createSolution(104);
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "lote.png");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        solution.addFileToSolution(photo, "i");
-        solution.updateSolutionText("Lotes reetiquetados");
-        solution.sendSolutionForApproval();
+        SolutionViewModel solution = sendSolutionWithAPhotoFor104();
         String deadline = DateTimeUtils.formatDateWithPattern("yyyy-MM-dd", new Date(System.currentTimeMillis() + 30L * 86400000L));
         openPlan(105).extendDeadline(DateTimeUtils.convertDatePattern(deadline, "yyyy-MM-dd", DateTimeUtils.getLocaleDatePattern()), "Fornecedor atrasado");
 
@@ -137,14 +143,7 @@ public class SyncActivityTest extends AppTest {
 
     @Test
     public void leavingAndComingBackDuringTheSyncSendsEachItemOnce() throws Exception {
-        SolutionViewModel solution = new SolutionViewModel();
-        solution.getSolutionLiveData();
-        solution.createSolution(104);
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "lote.png");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        solution.addFileToSolution(photo, "i");
-        solution.updateSolutionText("Lotes reetiquetados");
-        solution.sendSolutionForApproval();
+        sendSolutionWithAPhotoFor104();
 
         ActivityController<SyncActivity> sync = Robolectric.buildActivity(SyncActivity.class, syncIntentFromHome()).setup();
         sync.pause().stop().restart().start().resume();

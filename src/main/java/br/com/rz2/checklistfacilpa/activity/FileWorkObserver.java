@@ -33,13 +33,14 @@ public final class FileWorkObserver implements Observer {
 					switch (workInfo.getState()) {
 						case SUCCEEDED:
 							// Path, DAO update and callback share one try, so if the update
-							// throws, downloadNextActionPlanFile is skipped.
+							// throws, the catch still moves on to the next file.
 							try {
 								actionPlanFile.setLocalFile(workInfo.getOutputData().getString("RESULT_PATH"));
 								AppDatabase.getInstance().getActionPlanFileDao().update(actionPlanFile);
 								updateActivity.downloadNextActionPlanFile();
 							} catch (Exception e) {
 								e.printStackTrace();
+								updateActivity.downloadNextActionPlanFile();
 							}
 							break;
 						case FAILED:
@@ -66,6 +67,7 @@ public final class FileWorkObserver implements Observer {
 								updateActivity.downloadNextSolutionFile();
 							} catch (Exception e) {
 								e.printStackTrace();
+								updateActivity.downloadNextSolutionFile();
 							}
 							break;
 						case FAILED:

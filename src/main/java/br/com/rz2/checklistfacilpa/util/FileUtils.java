@@ -162,6 +162,7 @@ public class FileUtils {
                             rotation = 0;
                             break;
                     }
+                    in.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -217,6 +218,7 @@ public class FileUtils {
                 resized.compress(Bitmap.CompressFormat.JPEG, 80, out);//reduz e cria nova imagem ok
 
             }
+            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Room result that loads one action plan with its child rows. Every child table is matched on its
- * parent_id column against the plan's id, so each one needs that column.
+ * actionPlanId column against the plan's id, so each one needs that column.
  */
 public class ActionPlanRelation {
 
@@ -25,25 +25,25 @@ public class ActionPlanRelation {
      */
     @Relation(
             parentColumn = "id",
-            entityColumn = "parent_id"
+            entityColumn = "actionPlanId"
     )
     public List<CustomField> customFields;
 
     @Relation(
             parentColumn = "id",
-            entityColumn = "parent_id"
+            entityColumn = "actionPlanId"
     )
     public List<ActionPlanFile> actionPlanFiles;
 
     @Relation(
             parentColumn = "id",
-            entityColumn = "parent_id"
+            entityColumn = "actionPlanId"
     )
     public List<Solution> solutions;
 
     @Relation(
             parentColumn = "id",
-            entityColumn = "parent_id"
+            entityColumn = "actionPlanId"
     )
     public List<Region> regions;
 

@@ -9,7 +9,7 @@ import br.com.rz2.checklistfacilpa.entity.SolutionFile;
 import java.util.List;
 
 /**
- * Room result pairing one solution with the file rows whose parent_id equals its id.
+ * Room result pairing one solution with the file rows whose solutionId equals its id.
  */
 public class SolutionRelation {
 
@@ -18,7 +18,7 @@ public class SolutionRelation {
 
     @Relation(
             parentColumn = "id",
-            entityColumn = "parent_id"
+            entityColumn = "solutionId"
     )
     public List<SolutionFile> solutionFiles;
 }
